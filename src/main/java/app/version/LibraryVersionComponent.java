@@ -1,0 +1,13 @@
+package app.version;
+
+import com.google.firebase.components.Component;
+
+public class LibraryVersionComponent {
+
+  /**
+   * A null name or version throws NullPointerException from LibraryVersionValue.
+   */
+  public static Component<?> create(String libraryName, String version) {
+    return Component.a(LibraryVersion.create(libraryName, version), LibraryVersion.class);
+  }
+}

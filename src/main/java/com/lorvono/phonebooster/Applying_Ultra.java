@@ -1,0 +1,210 @@
+package com.lorvono.phonebooster;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.net.wifi.WifiManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.util.Log;
+import android.view.animation.LinearInterpolator;
+import android.view.animation.TranslateAnimation;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import com.lorvono.phonebooster.circleprogress.CircleProgressView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Runs a 3-second progress screen, then applies low-power settings and opens BatterySaver_Black,
+ * asking for write-settings access first if needed.
+ */
+public class Applying_Ultra extends Activity {
+    ImageView fifPic;
+    TextView fifText;
+    SharedPreferences.Editor prefsEditor;
+    ImageView fouPic;
+    TextView fouText;
+    CircleProgressView circleProgress;
+    InterstitialAd interstitialAd;
+    SharedPreferences prefs;
+    TextView animView;
+    /**
+     * onResume applies the settings and leaves this screen only when this equals 1.
+     */
+    int returnedFromSettings = 0;
+    ImageView secPic;
+    TextView secText;
+    ImageView thiPic;
+    TextView thiText;
+    ImageView istPic;
+    TextView istText;
+
+    /**
+     * Bluetooth is handled first, then Wi-Fi. Each one is turned off only if it is currently on.
+     */
+    public void disableBluetoothAndWifi() {
+        BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
+        if (bluetoothAdapter.isEnabled()) {
+            bluetoothAdapter.disable();
+        }
+        WifiManager wifiManager = (WifiManager) getApplication().getApplicationContext().getSystemService("wifi");
+        if (wifiManager.isWifiEnabled()) {
+            wifiManager.setWifiEnabled(false);
+        }
+    }
+
+    /**
+     * If writing is allowed, it applies the settings now. Otherwise it asks: on API 23+ through
+     * the system settings screen, and below that through a runtime request.
+     */
+    public void requestWriteSettings(Activity context) {
+        boolean canWrite;
+        // From API 23, WRITE_SETTINGS is granted through Settings.System.canWrite, not through a
+        // normal permission check.
+        if (Build.VERSION.SDK_INT >= 23) {
+            canWrite = Settings.System.canWrite(context);
+        } else if (ContextCompat.checkSelfPermission(context, "android.permission.WRITE_SETTINGS") == 0) {
+            canWrite = true;
+        } else {
+            canWrite = false;
+        }
+        // The same settings-then-navigate steps repeat in onActivityResult,
+        // onRequestPermissionsResult and onResume. Keep all four in step.
+        if (canWrite) {
+            PowerSaving_Complition.setAutoRotate(getApplicationContext(), false);
+            // Brightness uses the 0–255 scale, so 20 is close to the dimmest setting.
+            Settings.System.putInt(getContentResolver(), "screen_brightness", 20);
+            ContentResolver.setMasterSyncAutomatically(false);
+            startActivity(new Intent(this, BatterySaver_Black.class));
+            // Finishing here keeps Back from returning to this screen after the switch.
+            finish();
+        } else if (Build.VERSION.SDK_INT >= 23) {
+            Intent intent = new Intent("android.settings.action.MANAGE_WRITE_SETTINGS");
+            intent.setData(Uri.parse("package:" + context.getPackageName()));
+            // Request code 1 is what onActivityResult looks for when the user returns.
+            context.startActivityForResult(intent, 1);
+        } else {
+            ActivityCompat.requestPermissions(context, new String[]{"android.permission.WRITE_SETTINGS"}, 1);
+        }
+    }
+
+    /**
+     * The lint suppression relies on request code 1 reaching this callback only from the settings
+     * screen, which is started only on API 23+.
+     */
+    @Override
+    @SuppressLint({"NewApi"})
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The settings screen's resultCode is not used. The grant is re-checked with canWrite
+        // instead.
+        if (requestCode == 1 && Settings.System.canWrite(this)) {
+            Log.d("TAG", "CODE_WRITE_SETTINGS_PERMISSION success");
+            PowerSaving_Complition.setAutoRotate(getApplicationContext(), false);
+            Settings.System.putInt(getContentResolver(), "screen_brightness", 20);
+            ContentResolver.setMasterSyncAutomatically(false);
+            startActivity(new Intent(this, BatterySaver_Black.class));
+            finish();
+        }
+    }
+
+
+    @Override
+    public void onBackPressed() {
+        // Back navigation is ignored on this screen.
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.applying_ultra);
+
+        this.animView = (TextView) findViewById(R.id.animB);
+        this.istText = (TextView) findViewById(R.id.ist);
+        this.secText = (TextView) findViewById(R.id.sec);
+        this.thiText = (TextView) findViewById(R.id.thi);
+        this.fouText = (TextView) findViewById(R.id.fou);
+        this.fifText = (TextView) findViewById(R.id.fif);
+        this.istPic = (ImageView) findViewById(R.id.istpic);
+        this.secPic = (ImageView) findViewById(R.id.secpic);
+        this.thiPic = (ImageView) findViewById(R.id.thipic);
+        this.fouPic = (ImageView) findViewById(R.id.foupic);
+        this.fouPic = (ImageView) findViewById(R.id.foupic);
+        this.fifPic = (ImageView) findViewById(R.id.fifthpic);
+        this.prefs = getSharedPreferences("was", 0);
+        this.prefsEditor = this.prefs.edit();
+
+        // The ad loads alongside the 3-second progress. ApplyingAdListener receives its callbacks.
+        this.interstitialAd = new InterstitialAd(getApplicationContext());
+        this.interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial));
+        AdRequest adRequest1 = new AdRequest.Builder().build();
+        this.interstitialAd.setAdListener(new ApplyingAdListener(this));
+        this.interstitialAd.loadAd(adRequest1);
+
+        this.circleProgress = (CircleProgressView) findViewById(R.id.circleView1);
+        this.circleProgress.setOnProgressChangedListener(new ProgressLogListener(this));
+        // -1 is 0xFFFFFFFF, which is opaque white as an ARGB int.
+        this.circleProgress.setUnitColor(-1);
+        // Animates to 100 over 3000 ms, matching the length of the animation below.
+        this.circleProgress.setValueAnimated(100.0f, 3000);
+        this.circleProgress.setMaxValue(100.0f);
+        // A zero-distance translation: nothing moves. It acts as a 3-second timer whose events go
+        // to ApplyingAnimationListener.
+        TranslateAnimation anim = new TranslateAnimation(0.0f, 0.0f, 0.0f, 0.0f);
+        anim.setDuration(3000);
+        anim.setRepeatCount(0);
+        anim.setInterpolator(new LinearInterpolator());
+        anim.setFillAfter(true);
+        this.animView.startAnimation(anim);
+        anim.setAnimationListener(new ApplyingAnimationListener(this));
+    }
+
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Request code 1 comes from the pre-23 request, and 0 is PERMISSION_GRANTED. An empty
+        // result array means the request was cancelled.
+        if (requestCode == 1 && grantResults.length > 0 && grantResults[0] == 0) {
+            PowerSaving_Complition.setAutoRotate(getApplicationContext(), false);
+            Settings.System.putInt(getContentResolver(), "screen_brightness", 20);
+            ContentResolver.setMasterSyncAutomatically(false);
+            startActivity(new Intent(this, BatterySaver_Black.class));
+            finish();
+        }
+
+    }
+
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // If applying the settings throws, the exception is caught, and BatterySaver_Black is
+        // opened either way.
+        if (this.returnedFromSettings == 1) {
+            try {
+                PowerSaving_Complition.setAutoRotate(getApplicationContext(), false);
+                Settings.System.putInt(getContentResolver(), "screen_brightness", 20);
+                ContentResolver.setMasterSyncAutomatically(false);
+            } catch (Exception e) {
+                startActivity(new Intent(this, BatterySaver_Black.class));
+                finish();
+            }
+            startActivity(new Intent(this, BatterySaver_Black.class));
+            finish();
+        }
+
+
+    }
+}

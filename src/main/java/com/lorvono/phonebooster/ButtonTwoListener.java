@@ -1,0 +1,41 @@
+package com.lorvono.phonebooster;
+
+import android.content.Intent;
+import android.view.View;
+
+class ButtonTwoListener implements View.OnClickListener
+{
+	final BatterySaver_Black activity;
+	ButtonTwoListener(BatterySaver_Black activity)
+	{
+		this.activity=activity;
+	}
+	@Override
+	public void onClick(View v) 
+	{
+		//remember the pressed button, then run the choice stored for it
+				activity.editor.putString("button","2");
+				// commit() is synchronous, so "button" is saved before Pick_Apps or a choice
+				// opens.
+				activity.editor.commit();
+				// "button2" holds this button's choice. "0" or unset opens Pick_Apps, "1" to "6"
+				// run a choice, and anything else does nothing.
+				if(activity.preferences.getString("button2","0").equals("0"))
+				{
+					Intent intent=new Intent(activity,Pick_Apps.class);
+					activity.startActivity(intent);
+				}
+				else if(activity.preferences.getString("button2","0").equals("1"))
+				{activity.openFirstChoice();}
+				else if(activity.preferences.getString("button2","0").equals("2"))
+				{activity.openSecondChoice();}
+				else if(activity.preferences.getString("button2","0").equals("3"))
+				{activity.openThirdChoice();}
+				else if(activity.preferences.getString("button2","0").equals("4"))
+				{activity.openFourthChoice();}
+				else if(activity.preferences.getString("button2","0").equals("5"))
+				{activity.openFifthChoice();}
+				else if(activity.preferences.getString("button2","0").equals("6"))
+				{activity.openSixthChoice();}
+	}
+}

@@ -1,0 +1,138 @@
+package com.lorvono.phonebooster.Fragments;
+
+import android.content.Context;
+import android.media.projection.MediaProjectionManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
+
+import com.lorvono.phonebooster.App;
+import com.lorvono.phonebooster.GameBooster.AppAdapter;
+import com.lorvono.phonebooster.GameBooster.AnalyticsReporter;
+import com.lorvono.phonebooster.GameBooster.EventRelay;
+import com.lorvono.phonebooster.GameBooster.GameBoosterComponentImpl;
+import com.lorvono.phonebooster.GameBooster.GameBoosterModule;
+import com.lorvono.phonebooster.GameBooster.GameBoosterPresenter;
+import com.lorvono.phonebooster.GameBooster.GameBoosterView;
+import com.lorvono.phonebooster.GameBooster.entry.AppEntry;
+import com.lorvono.phonebooster.MainActivity;
+import com.lorvono.phonebooster.R;
+import com.lorvono.phonebooster.data.WelcomePrefs;
+
+import java.util.List;
+import java.util.Timer;
+
+/**
+ * The main view for viewing the installed applications.
+ */
+public class GameBooster extends androidx.fragment.app.k implements GameBoosterView {
+
+    private AppEntry selectedApp;
+    private MediaProjectionManager projectionManager;
+    private WelcomePrefs overlayChecker;
+
+    RecyclerView appRecyclerView;
+    GameBoosterPresenter presenter;
+    EventRelay adapterListener;
+
+    public GameBooster() {}
+
+    /**
+     * Reports the held selection and calls finish() only when one is held; with no selection it
+     * does nothing.
+     */
+    private void finishWithSelection() {
+        if (selectedApp != null) {
+            presenter.onAppSelected(selectedApp);
+            f().finish();
+        }
+    }
+    @Override
+    public void Q() {
+        // The presenter is stopped before the superclass teardown runs.
+        presenter.stop();
+        super.Q();
+    }
+
+    @Override
+    public void V() {
+        super.V();
+
+        AnalyticsReporter.sendScreen("AppFragment", f());
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.game_booster_fragment, container, false);
+        ButterKnife.a(this, view);
+        // Nothing in this class assigns presenter or adapterListener, so the component must be
+        // built and injected first. start() and loadApps() need the presenter, and showItems()
+        // hands adapterListener to the adapter.
+        GameBoosterComponentImpl.GameBoosterComponentBuilder gb_builder = GameBoosterComponentImpl.builder();
+        gb_builder.appModule(App.getGameBoosterComponent());
+        gb_builder.gameBoosterModule(new GameBoosterModule(this));
+        gb_builder.build().inject(this);
+        projectionManager = (MediaProjectionManager) m().getSystemService(Context.MEDIA_PROJECTION_SERVICE);
+        presenter.start();
+        presenter.loadApps();
+        finishWithSelection();
+        return view;
+    }
+
+    @Override
+    public void addItem(final AppEntry appEntry) {
+        // Unlike removeItem, this reports the selection and calls finish() at once, with no delay.
+        presenter.onAppSelected(appEntry);
+        f().finish();
+    }
+
+    @Override
+    public void showItems(List<AppEntry> items) {
+        // Each call builds a new adapter and layout manager, so the whole list is replaced rather
+        // than updated.
+        RecyclerView.Adapter adapter = new AppAdapter(items, f(), adapterListener);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(f());
+        appRecyclerView.setLayoutManager(layoutManager);
+        appRecyclerView.setAdapter(adapter);
+
+    }
+
+    @Override
+    public void removeItem(final AppEntry appEntry) {
+        overlayChecker = new WelcomePrefs(f());
+        // Nothing is scheduled while WelcomePrefs reports a first launch.
+        if (!overlayChecker.isFirstTimeLaunch()) {
+            // From API 23 the host stays open and the task runs after 2 s. Below that the task
+            // runs after 1 s and finish() is called straight away. Timer tasks run on the Timer's
+            // own background thread.
+            if (f() != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                Timer t = new Timer();
+                t.schedule(new AppSelectionTask(this, appEntry), 2000);
+            } else {
+                Timer t = new Timer();
+                t.schedule(new LegacyAppSelectionTask(this, appEntry), 1000);
+                f().finish();
+            }
+        }
+    }
+
+    @Override public void i(boolean isVisibleToUser) {
+        super.i(isVisibleToUser);
+
+
+        // MainActivity.nameView is static and must already exist when this fragment becomes
+        // visible.
+        if (isVisibleToUser) {
+            MainActivity.nameView.setText("Game Booster");
+        }
+    }
+
+
+}

@@ -1,0 +1,30 @@
+package com.lorvono.phonebooster.GameBooster;
+
+import com.lorvono.phonebooster.GameBooster.tasks.events.AppInfoSource;
+import com.lorvono.phonebooster.GameBooster.tasks.events.AppInfoWrapper;
+
+/**
+ * Routes relay events to the presenter by their type. Events of any other type, and null, are
+ * ignored.
+ */
+class BusEventSubscriber implements j.b.b_2<Object> {
+
+    final GameBoosterPresenter presenter;
+
+    BusEventSubscriber(GameBoosterPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void a(Object event) {
+
+        if (event instanceof AppInfoWrapper) {
+            AppInfoWrapper wrapper = (AppInfoWrapper) event;
+            presenter.handleAppInfoWrapper(wrapper.getInfo());
+        } else if (event instanceof AppInfoSource) {
+            AppInfoSource source = (AppInfoSource) event;
+            presenter.handleAppInfoSource(source.getInfo());
+        }
+
+    }
+}

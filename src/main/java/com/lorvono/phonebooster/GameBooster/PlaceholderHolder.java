@@ -1,0 +1,7 @@
+package com.lorvono.phonebooster.GameBooster;
+
+/**
+ * Declares no fields or methods.
+ */
+class PlaceholderHolder {
+}

@@ -1,0 +1,30 @@
+package com.lorvono.phonebooster.GameBooster.module;
+
+import android.content.Context;
+
+/**
+ * Each get returns the module's application context. The check message says a null context is not
+ * allowed.
+ */
+public final class ContextProvider implements d.a.b_2<Context> {
+    private final AppModule module;
+
+    public ContextProvider(AppModule module) {
+        this.module = module;
+    }
+
+    public static ContextProvider create(AppModule module) {
+        return new ContextProvider(module);
+    }
+
+    public static Context proxyProvideContext(AppModule module) {
+        Context context = module.provideContext();
+        d.a.d_2.a(context, "Cannot return null from a non-@Nullable @Provides method");
+        return context;
+    }
+
+    @Override
+    public Context get() {
+        return proxyProvideContext(module);
+    }
+}

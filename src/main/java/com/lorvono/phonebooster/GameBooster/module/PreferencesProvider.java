@@ -1,0 +1,41 @@
+package com.lorvono.phonebooster.GameBooster.module;
+
+import android.content.SharedPreferences;
+
+import com.lorvono.phonebooster.App;
+
+/**
+ * On each get, resolves the App through appProvider and returns its default SharedPreferences via
+ * the module.
+ */
+public final class PreferencesProvider implements d.a.b_2<SharedPreferences> {
+    private final AppModule module;
+
+    private final e.a.a_2<App> appProvider;
+
+    public PreferencesProvider(AppModule module, e.a.a_2<App> appProvider) {
+        this.module = module;
+        this.appProvider = appProvider;
+    }
+
+    @Override
+    public SharedPreferences get() {
+        return proxyProvidePreferences(module, appProvider.get());
+    }
+
+    public static PreferencesProvider create(
+            AppModule module, e.a.a_2<App> appProvider) {
+        return new PreferencesProvider(module, appProvider);
+    }
+
+    /**
+     * Proxies {@link AppModule#providePreferences(com.lorvono.phonebooster.App)}.
+     */
+    public static SharedPreferences proxyProvidePreferences(
+            AppModule instance, App App) {
+        // The check message says a null result is not allowed.
+        SharedPreferences preferences = instance.providePreferences(App);
+        d.a.d_2.a(preferences, "Cannot return null from a non-@Nullable @Provides method");
+        return preferences;
+    }
+}

@@ -1,0 +1,123 @@
+package com.lorvono.phonebooster;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.animation.OvershootInterpolator;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorvono.phonebooster.data.AppLabel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows the battery time gained, taken from the difference of the hour and minute extras, then
+ * adds list steps one per second.
+ */
+public class Ultra_PopUp extends Activity {
+
+	RecyclerView recyclerView;
+	PowerItemAdapter adapter;
+	List<AppLabel> items;
+	ImageView appliedImage;
+	TextView addedTimeText, addedTimeDetailText;
+
+	int hourDiff,minuteDiff;
+
+	/**
+	 * action becomes the label text. Position goes to the adapter and should be the index just
+	 * appended.
+	 */
+	public void addItem(String action, int position) {
+		AppLabel label = new AppLabel();
+		label.setName(action);
+
+		items.add(label);
+		adapter.c(position);
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		Bundle extras = getIntent().getExtras();
+
+		setContentView(R.layout.ultra_popup);
+
+		appliedImage=(ImageView)findViewById(R.id.applied);
+		addedTimeText=(TextView)findViewById(R.id.addedtime);
+		addedTimeDetailText=(TextView)findViewById(R.id.addedtimedetail);
+
+		// Non-digits are stripped before parsing, so "12h" and "8h" give 4. Missing extras, null,
+		// empty or overflowing values throw and fall back to 4 h 7 m.
+		try {
+			String hourCount=extras.getString("hour");
+			String hourCountOnly = hourCount.replaceAll("[^0-9]", "");
+
+			String hourCountOnlyNormal = extras.getString("hournormal").replaceAll("[^0-9]", "");
+
+			hourDiff=Integer.parseInt(hourCountOnly)-Integer.parseInt(hourCountOnlyNormal);
+
+			String minuteCount=extras.getString("minutes");
+			String minuteCountOnly = minuteCount.replaceAll("[^0-9]", "");
+
+			String minuteCountOnlyNormal = extras.getString("minutesnormal").replaceAll("[^0-9]", "");
+
+			minuteDiff =Integer.parseInt(minuteCountOnly)-Integer.parseInt(minuteCountOnlyNormal);
+
+		}catch (Exception e){
+			hourDiff=4;
+			minuteDiff=7;
+		}
+
+		// A zero difference also falls back to 4 h 7 m.
+		if(hourDiff==0&&minuteDiff==0){
+			hourDiff=4;
+			minuteDiff=7;
+		}
+		// The first text keeps hourDiff's sign after "+", while the second uses absolute values
+		// for both. For example, -2 shows as "+-2 h" and "2h".
+		addedTimeText.setText("(+"+hourDiff+" h "+Math.abs(minuteDiff)+" m)");
+		addedTimeDetailText.setText("Extended Battery Up to "+Math.abs(hourDiff)+"h "+Math.abs(minuteDiff)+"m");
+
+		appliedImage.setOnClickListener(new ApplyUltraClickListener(this));
+
+		// Created after parsing but before any step runs, since the first step is posted for 1 s
+		// later.
+		items = new ArrayList<AppLabel>();
+
+		recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+		recyclerView.setItemAnimator(new f.a.a.a.h_2());
+		recyclerView.getItemAnimator().a(200);
+		adapter = new PowerItemAdapter(items);
+		LinearLayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false);
+		recyclerView.setLayoutManager(mLayoutManager);
+		recyclerView.setItemAnimator(new f.a.a.a.i_2(new OvershootInterpolator(1f)));
+		recyclerView.computeHorizontalScrollExtent();
+		recyclerView.setAdapter(adapter);
+		adapter.d();
+
+		// Six steps at 1 s intervals, each posted to the looper of the thread running onCreate.
+		final Handler handler = new Handler();
+		handler.postDelayed(new UltraFirstStepRunnable(this), 1000);
+		final Handler handler2 = new Handler();
+		handler2.postDelayed(new UltraSecondStepRunnable(this), 2000);
+		final Handler handler3 = new Handler();
+		handler3.postDelayed(new UltraThirdStepRunnable(this), 3000);
+		final Handler handler4 = new Handler();
+		handler4.postDelayed(new UltraFourthStepRunnable(this), 4000);
+		final Handler handler5 = new Handler();
+		handler5.postDelayed(new UltraFifthStepRunnable(this), 5000);
+		final Handler handler6 = new Handler();
+		handler6.postDelayed(new UltraSixthStepRunnable(this), 6000);
+
+	}
+
+
+
+}
