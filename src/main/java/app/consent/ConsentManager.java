@@ -14,8 +14,8 @@ public class ConsentManager implements Consent {
   }
 
   public static Component<Consent> component() {
-    return Component.a(Consent.class)
-        .add(Dependency.b(Context.class))
+    return Component.builder(Consent.class)
+        .add(Dependency.required(Context.class))
         .factory(ConsentFactory.getInstance())
         .build();
   }

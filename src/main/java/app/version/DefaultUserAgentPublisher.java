@@ -37,8 +37,8 @@ public class DefaultUserAgentPublisher implements UserAgentPublisher {
   }
 
   public static Component<UserAgentPublisher> component() {
-    return Component.a(UserAgentPublisher.class)
-        .add(Dependency.c(LibraryVersion.class))
+    return Component.builder(UserAgentPublisher.class)
+        .add(Dependency.setOf(LibraryVersion.class))
         .factory(UserAgentPublisherFactory.getInstance())
         .build();
   }

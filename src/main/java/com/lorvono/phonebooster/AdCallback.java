@@ -1,6 +1,6 @@
 package com.lorvono.phonebooster;
 
-class AdCallback extends com.google.android.gms.ads.c_2 
+class AdCallback extends com.google.android.gms.ads.AdListener 
 {
 	final Cpu_Scanner activity;
 	AdCallback(Cpu_Scanner activity)

@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Holds the caller's list itself, so changes to that list show up on the next bind.
  */
-public class AppListAdapter extends RecyclerView.a_2<AppListAdapter.AppViewHolder> {
+public class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.AppViewHolder> {
 
     public List<AppItem> apps;
 
@@ -24,7 +24,7 @@ public class AppListAdapter extends RecyclerView.a_2<AppListAdapter.AppViewHolde
         this.apps = appList;
     }
 
-    public class AppViewHolder extends RecyclerView.x {
+    public class AppViewHolder extends RecyclerView.ViewHolder {
 
         public TextView appName;
         ImageView appIcon;
@@ -43,7 +43,7 @@ public class AppListAdapter extends RecyclerView.a_2<AppListAdapter.AppViewHolde
      * rows itself.
      */
     @Override
-    public AppViewHolder b(ViewGroup parent, int viewType) {
+    public AppViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.recycler_apps, parent, false);
@@ -54,7 +54,7 @@ public class AppListAdapter extends RecyclerView.a_2<AppListAdapter.AppViewHolde
      * Binds the name and icon at position. A null icon clears the image.
      */
     @Override
-    public void b(AppViewHolder holder, int position) {
+    public void onBindViewHolder(AppViewHolder holder, int position) {
         final AppItem appItem = apps.get(position);
 
         holder.appName.setText(appItem.getName());
@@ -67,7 +67,7 @@ public class AppListAdapter extends RecyclerView.a_2<AppListAdapter.AppViewHolde
      * The row count always follows the current list size.
      */
     @Override
-    public int a() {
+    public int getItemCount() {
         return apps.size();
     }
 }

@@ -3,7 +3,7 @@ package com.lorvono.phonebooster;
 /**
  * Overrides d() with no action.
  */
-class ApplyingAdListener extends com.google.android.gms.ads.c_2 {
+class ApplyingAdListener extends com.google.android.gms.ads.AdListener {
     final Applying_Ultra activity;
 
     ApplyingAdListener(Applying_Ultra activity) {

@@ -25,17 +25,17 @@ class ButtonFourClickListener implements View.OnClickListener {
                     Pick_Apps.class);
             screen.startActivity(intent);
         } else if (screen.preferences.getString("button4", "0").equals("1")) {
-            screen.runFirstOption();
+            screen.openFirstChoice();
         } else if (screen.preferences.getString("button4", "0").equals("2")) {
-            screen.runSecondOption();
+            screen.openSecondChoice();
         } else if (screen.preferences.getString("button4", "0").equals("3")) {
-            screen.runThirdOption();
+            screen.openThirdChoice();
         } else if (screen.preferences.getString("button4", "0").equals("4")) {
-            screen.runFourthOption();
+            screen.openFourthChoice();
         } else if (screen.preferences.getString("button4", "0").equals("5")) {
-            screen.runFifthOption();
+            screen.openFifthChoice();
         } else if (screen.preferences.getString("button4", "0").equals("6")) {
-            screen.runSixthOption();
+            screen.openSixthChoice();
         }
 
     }

@@ -21,8 +21,8 @@ class CompletionAnimationListener implements Animation.AnimationListener {
     @Override
     public void onAnimationEnd(Animation animation) {
 
-        if (complition.interstitialAd.b()) {
-            complition.interstitialAd.c();
+        if (complition.mInterstitialAd.isLoaded()) {
+            complition.mInterstitialAd.show();
         }
         complition.requestWriteAccess(complition);
         complition.disableBluetoothAndSync();

@@ -22,7 +22,7 @@ class CoolingAnimationTask implements Runnable
 		activity.removeItem(0);
 		RippleBackground	 rippleBackground=(RippleBackground)activity.findViewById(R.id.content);
 		ImageView imageView=(ImageView)activity.findViewById(R.id.centerImage);
-		rippleBackground.b();
+		rippleBackground.startRippleAnimation();
 		// Clears the front layer so the green circle and task-complete image show through.
 		activity.frontImage.setImageResource(0);
 		activity.frontImage.setBackgroundResource(0);

@@ -3,7 +3,7 @@ package com.lorvono.phonebooster;
 /**
  * Overrides d() with no action.
  */
-class InterstitialAdListener extends com.google.android.gms.ads.c_2 {
+class InterstitialAdListener extends com.google.android.gms.ads.AdListener {
     final Sacnning_Junk junk;
 
     InterstitialAdListener(Sacnning_Junk junk) {

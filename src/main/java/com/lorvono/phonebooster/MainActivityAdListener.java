@@ -3,7 +3,7 @@ package com.lorvono.phonebooster;
 /**
  * Keeps the MainActivity it was built with. The single overridden callback has an empty body.
  */
-class MainActivityAdListener implements com.google.android.gms.ads.e.c_2 {
+class MainActivityAdListener implements com.google.android.gms.ads.initialization.OnInitializationCompleteListener {
     final MainActivity activity;
 
     MainActivityAdListener(MainActivity activity) {
@@ -11,6 +11,6 @@ class MainActivityAdListener implements com.google.android.gms.ads.e.c_2 {
     }
 
     @Override
-    public void a(com.google.android.gms.ads.e.b_2 status) {
+    public void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus status) {
     }
 }

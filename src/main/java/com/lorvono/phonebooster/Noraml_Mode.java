@@ -193,7 +193,8 @@ public class Noraml_Mode extends Activity
             @Override
             public void onAnimationEnd(Animation animation)
             {
-
+                requestWriteAccess(Noraml_Mode.this);
+                revertPending = 1;
             }
         });
 

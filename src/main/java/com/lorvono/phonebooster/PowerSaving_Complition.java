@@ -13,7 +13,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.util.Log;
-import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.TranslateAnimation;
 import android.widget.ImageView;
@@ -175,24 +174,7 @@ public class PowerSaving_Complition extends Activity
         slide.setInterpolator(new LinearInterpolator());
         slide.setFillAfter(true);
         animatedText.startAnimation(slide);
-        slide.setAnimationListener(new Animation.AnimationListener() {
-
-            @Override
-            public void onAnimationStart(Animation animation) {
-
-            }
-
-            @Override
-            public void onAnimationRepeat(Animation animation) {
-
-            }
-
-            @Override
-            public void onAnimationEnd(Animation animation)
-            {
-
-            }
-        });
+        slide.setAnimationListener(new CompletionAnimationListener(this));
 
 
     }

@@ -25,7 +25,7 @@ class RippleAnimListener implements Animator.AnimatorListener
 	@Override
 	public void onAnimationEnd(Animator p1)
 	{
-		ripple.c();
+		ripple.stopRippleAnimation();
 		parent.activity.indicator.c();
 		// Handler() uses the current thread's looper; the screen closes 1000 ms after the flip
 		// ends.

@@ -29,8 +29,8 @@ class RippleAnimatorListener implements Animator.AnimatorListener {
     @Override
     public void onAnimationEnd(Animator animation) {
 
-        parent.junk.interstitialAd.c();
-        background.c();
+        parent.junk.interstitialAd.show();
+        background.stopRippleAnimation();
 
         new Handler().postDelayed(new FinishActivityRunnable(this), 1000);
     }

@@ -24,6 +24,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorvono.phonebooster.data.AppItem;
 import com.wang.avi.AVLoadingIndicatorView;
 
+import jp.wasabeef.recyclerview.animators.FadeInAnimator;
+import jp.wasabeef.recyclerview.animators.SlideInLeftAnimator;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
@@ -39,7 +42,7 @@ public class Sacnning_Junk extends Activity {
 	 * it to updateIndicators.
 	 */
 	int step = 0;
-	int scanCount = 0;
+	int phase = 0;
 	RecyclerView recyclerView;
 	JunkAppAdapter adapter;
 	public List<AppItem> appList;
@@ -52,7 +55,7 @@ public class Sacnning_Junk extends Activity {
 	List<ApplicationInfo> installedApps;
 
 	Timer timer;
-	com.google.android.gms.ads.l interstitialAd;
+	com.google.android.gms.ads.InterstitialAd interstitialAd;
 
 	/**
 	 * Back presses are ignored, so the screen stays until its scheduled finish.
@@ -66,7 +69,7 @@ public class Sacnning_Junk extends Activity {
 	 * this on an empty list throws IndexOutOfBoundsException.
 	 */
 	public void removeApp(int index) {
-		adapter.d(index);
+		adapter.notifyItemRemoved(index);
 		appList.remove(index);
 	}
 
@@ -98,7 +101,7 @@ public class Sacnning_Junk extends Activity {
 		// The text shown in the list is the app's data directory path.
 		item.setName(installedApps.get(random).dataDir);
 		appList.add(item);
-		adapter.c(position);
+		adapter.notifyItemInserted(position);
 	}
 
 	@Override
@@ -123,14 +126,14 @@ public class Sacnning_Junk extends Activity {
 
 		appList = new ArrayList<AppItem>();
 
-		interstitialAd = new com.google.android.gms.ads.l(getApplicationContext());
-		interstitialAd.a(getResources().getString(R.string.interstitial));
+		interstitialAd = new com.google.android.gms.ads.InterstitialAd(getApplicationContext());
+		interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial));
 
-		com.google.android.gms.ads.e_2 adRequest = new com.google.android.gms.ads.e_2.a_2().a();
+		com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
 
-		interstitialAd.a(new InterstitialAdListener(this));
+		interstitialAd.setAdListener(new InterstitialAdListener(this));
 
-		interstitialAd.a(adRequest);
+		interstitialAd.loadAd(adRequest);
 
 		// Turns about the image centre, 1.5 s per turn. Repeat count 4 gives 5 turns, 7.5 s in
 		// all, and the repeats drive indicator steps 1 to 4.
@@ -152,34 +155,34 @@ public class Sacnning_Junk extends Activity {
 		timer = new Timer();
 		// The Timer runs this task on its own thread every 80 ms after an 80 ms delay.
 		// ScanAnimationListener cancels it when the rotation ends.
-		timer.scheduleAtFixedRate(new JunkScanTimerTask(this), 80, 80);
+		timer.scheduleAtFixedRate(new ScanTimerTask(this), 80, 80);
 
 		recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
-		recyclerView.setItemAnimator(new f.a.a.a.h_2());
+		recyclerView.setItemAnimator(new FadeInAnimator());
 
-		recyclerView.a(new DividerItemDecoration(this));
+		recyclerView.addItemDecoration(new DividerItemDecoration(this));
 
 		adapter = new JunkAppAdapter(appList);
 		LinearLayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false);
 		recyclerView.setLayoutManager(mLayoutManager);
-		recyclerView.setItemAnimator(new f.a.a.a.i_2(new OvershootInterpolator(1f)));
+		recyclerView.setItemAnimator(new SlideInLeftAnimator(new OvershootInterpolator(1f)));
 		recyclerView.computeHorizontalScrollExtent();
 		recyclerView.setAdapter(adapter);
-		adapter.d();
-		recyclerView.a(new DividerItemDecoration(this));
+		adapter.notifyDataSetChanged();
+		recyclerView.addItemDecoration(new DividerItemDecoration(this));
 
 		// Scan steps, one per second, ending with the result screen
-		new Handler().postDelayed(new JunkFirstStepRunnable(this), 1000);
+		new Handler().postDelayed(new BrightnessTipTask(this), 1000);
 
-		new Handler().postDelayed(new JunkSecondStepRunnable(this), 2000);
+		new Handler().postDelayed(new PerformanceTipTask(this), 2000);
 
-		new Handler().postDelayed(new JunkThirdStepRunnable(this), 3000);
+		new Handler().postDelayed(new CloseAppsTipTask(this), 3000);
 
-		new Handler().postDelayed(new JunkFourthStepRunnable(this), 4000);
+		new Handler().postDelayed(new ServicesTipTask(this), 4000);
 
-		new Handler().postDelayed(new JunkFifthStepRunnable(this), 5000);
+		new Handler().postDelayed(new ResetScanTask(this), 5000);
 
-		new Handler().postDelayed(new JunkSixthStepRunnable(this), 6000);
+		new Handler().postDelayed(new ResetScanTaskTwo(this), 6000);
 
 		// removeApp(0) runs here at 7 s and again at 8 s in ScanCompleteRunnable, so appList must
 		// hold at least two entries by then.
@@ -235,7 +238,7 @@ public class Sacnning_Junk extends Activity {
 	 * Draws the divider drawable under each visible child, spanning the parent's width inside its
 	 * padding.
 	 */
-	public class DividerItemDecoration extends RecyclerView.h_2 {
+	public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
 		private Drawable divider;
 
@@ -249,7 +252,7 @@ public class Sacnning_Junk extends Activity {
 		}
 
 		@Override
-		public void b(Canvas c, RecyclerView parent, RecyclerView.u state) {
+		public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
 			int left = parent.getPaddingLeft();
 			int right = parent.getWidth() - parent.getPaddingRight();
 
@@ -257,7 +260,7 @@ public class Sacnning_Junk extends Activity {
 			for (int i = 0; i < childCount; i++) {
 				View child = parent.getChildAt(i);
 
-				RecyclerView.j_2 params = (RecyclerView.j_2) child.getLayoutParams();
+				RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
 
 				// The divider starts below the child's bottom margin. For example, bottom 300,
 				// margin 8 and intrinsic height 2 draw it from 308 to 310.

@@ -28,7 +28,7 @@ class ScanCompleteRunnable implements Runnable {
         junk.removeApp(0);
         RippleBackground rippleBackground = (RippleBackground) junk.findViewById(R.id.content);
         ImageView centerImage = (ImageView) junk.findViewById(R.id.centerImage);
-        rippleBackground.b();
+        rippleBackground.startRippleAnimation();
 
         junk.frontImage.setImageResource(R.drawable.task_complete);
         junk.backImage.setImageResource(R.drawable.green_circle);

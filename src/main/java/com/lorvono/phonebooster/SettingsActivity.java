@@ -5,30 +5,30 @@ import android.os.Bundle;
 /**
  * Hosts SettingsFragment inside R.id.settings.
  */
-public class SettingsActivity extends androidx.appcompat.app.m {
+public class SettingsActivity extends androidx.appcompat.app.AppCompatActivity {
 
     @SuppressWarnings("deprecation")
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.settings_activity);
-        g().b()
-                .b(R.id.settings, new SettingsFragment())
-                .a();
-        androidx.appcompat.app.a_2 actionBar = k();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.settings, new SettingsFragment())
+                .commit();
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         // k() may return null, so the call on it is guarded.
         if (actionBar != null) {
-            actionBar.d(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
     }
 
     /**
      * Preference fragment whose content is given by R.xml.settings and the root key.
      */
-    public static class SettingsFragment extends androidx.preference.q {
+    public static class SettingsFragment extends androidx.preference.PreferenceFragmentCompat {
         @Override
-        public void a(Bundle savedInstanceState, String rootKey) {
-            a(R.xml.settings, rootKey);
+        public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+            setPreferencesFromResource(R.xml.settings, rootKey);
         }
     }
 }

@@ -12,6 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvono.phonebooster.data.AppLabel;
 
+import jp.wasabeef.recyclerview.animators.FadeInAnimator;
+import jp.wasabeef.recyclerview.animators.SlideInLeftAnimator;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,7 +41,7 @@ public class Ultra_PopUp extends Activity {
 		label.setName(action);
 
 		items.add(label);
-		adapter.c(position);
+		adapter.notifyItemInserted(position);
 	}
 
 	@Override
@@ -92,29 +95,29 @@ public class Ultra_PopUp extends Activity {
 		items = new ArrayList<AppLabel>();
 
 		recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
-		recyclerView.setItemAnimator(new f.a.a.a.h_2());
-		recyclerView.getItemAnimator().a(200);
+		recyclerView.setItemAnimator(new FadeInAnimator());
+		recyclerView.getItemAnimator().setAddDuration(200);
 		adapter = new PowerItemAdapter(items);
 		LinearLayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false);
 		recyclerView.setLayoutManager(mLayoutManager);
-		recyclerView.setItemAnimator(new f.a.a.a.i_2(new OvershootInterpolator(1f)));
+		recyclerView.setItemAnimator(new SlideInLeftAnimator(new OvershootInterpolator(1f)));
 		recyclerView.computeHorizontalScrollExtent();
 		recyclerView.setAdapter(adapter);
-		adapter.d();
+		adapter.notifyDataSetChanged();
 
 		// Six steps at 1 s intervals, each posted to the looper of the thread running onCreate.
 		final Handler handler = new Handler();
-		handler.postDelayed(new UltraFirstStepRunnable(this), 1000);
+		handler.postDelayed(new UltraBrightnessTipTask(this), 1000);
 		final Handler handler2 = new Handler();
-		handler2.postDelayed(new UltraSecondStepRunnable(this), 2000);
+		handler2.postDelayed(new UltraPerformanceTipTask(this), 2000);
 		final Handler handler3 = new Handler();
-		handler3.postDelayed(new UltraThirdStepRunnable(this), 3000);
+		handler3.postDelayed(new UltraCloseAppsTipTask(this), 3000);
 		final Handler handler4 = new Handler();
-		handler4.postDelayed(new UltraFourthStepRunnable(this), 4000);
+		handler4.postDelayed(new UltraGrayscaleTipTask(this), 4000);
 		final Handler handler5 = new Handler();
-		handler5.postDelayed(new UltraFifthStepRunnable(this), 5000);
+		handler5.postDelayed(new UltraMemoryBlockTask(this), 5000);
 		final Handler handler6 = new Handler();
-		handler6.postDelayed(new UltraSixthStepRunnable(this), 6000);
+		handler6.postDelayed(new UltraServicesFiveTask(this), 6000);
 
 	}
 

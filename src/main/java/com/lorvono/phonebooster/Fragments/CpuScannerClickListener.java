@@ -14,8 +14,8 @@ class CpuScannerClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        Intent intent = new Intent(this.parentReceiver.fragment.f(), Cpu_Scanner.class);
-        this.parentReceiver.fragment.a(intent);
+        Intent intent = new Intent(this.parentReceiver.fragment.getActivity(), Cpu_Scanner.class);
+        this.parentReceiver.fragment.startActivity(intent);
         // new Handler() binds to the calling thread's looper; onClick runs on the main thread.
         new Handler().postDelayed(new CpuScanDelayedTask(this), 2000L);
         // Later taps show a toast instead of starting another scan.

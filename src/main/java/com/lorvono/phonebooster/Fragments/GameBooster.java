@@ -32,7 +32,7 @@ import java.util.Timer;
 /**
  * The main view for viewing the installed applications.
  */
-public class GameBooster extends androidx.fragment.app.k implements GameBoosterView {
+public class GameBooster extends androidx.fragment.app.Fragment implements GameBoosterView {
 
     private AppEntry selectedApp;
     private MediaProjectionManager projectionManager;
@@ -51,27 +51,27 @@ public class GameBooster extends androidx.fragment.app.k implements GameBoosterV
     private void finishWithSelection() {
         if (selectedApp != null) {
             presenter.onAppSelected(selectedApp);
-            f().finish();
+            getActivity().finish();
         }
     }
     @Override
-    public void Q() {
+    public void onDestroy() {
         // The presenter is stopped before the superclass teardown runs.
         presenter.stop();
-        super.Q();
+        super.onDestroy();
     }
 
     @Override
-    public void V() {
-        super.V();
+    public void onResume() {
+        super.onResume();
 
-        AnalyticsReporter.sendScreen("AppFragment", f());
+        AnalyticsReporter.sendScreen("AppFragment", getActivity());
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.game_booster_fragment, container, false);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
         // Nothing in this class assigns presenter or adapterListener, so the component must be
         // built and injected first. start() and loadApps() need the presenter, and showItems()
         // hands adapterListener to the adapter.
@@ -79,7 +79,7 @@ public class GameBooster extends androidx.fragment.app.k implements GameBoosterV
         gb_builder.appModule(App.getGameBoosterComponent());
         gb_builder.gameBoosterModule(new GameBoosterModule(this));
         gb_builder.build().inject(this);
-        projectionManager = (MediaProjectionManager) m().getSystemService(Context.MEDIA_PROJECTION_SERVICE);
+        projectionManager = (MediaProjectionManager) getContext().getSystemService(Context.MEDIA_PROJECTION_SERVICE);
         presenter.start();
         presenter.loadApps();
         finishWithSelection();
@@ -90,15 +90,15 @@ public class GameBooster extends androidx.fragment.app.k implements GameBoosterV
     public void addItem(final AppEntry appEntry) {
         // Unlike removeItem, this reports the selection and calls finish() at once, with no delay.
         presenter.onAppSelected(appEntry);
-        f().finish();
+        getActivity().finish();
     }
 
     @Override
     public void showItems(List<AppEntry> items) {
         // Each call builds a new adapter and layout manager, so the whole list is replaced rather
         // than updated.
-        RecyclerView.Adapter adapter = new AppAdapter(items, f(), adapterListener);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(f());
+        RecyclerView.Adapter adapter = new AppAdapter(items, getActivity(), adapterListener);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         appRecyclerView.setLayoutManager(layoutManager);
         appRecyclerView.setAdapter(adapter);
 
@@ -106,25 +106,25 @@ public class GameBooster extends androidx.fragment.app.k implements GameBoosterV
 
     @Override
     public void removeItem(final AppEntry appEntry) {
-        overlayChecker = new WelcomePrefs(f());
+        overlayChecker = new WelcomePrefs(getActivity());
         // Nothing is scheduled while WelcomePrefs reports a first launch.
         if (!overlayChecker.isFirstTimeLaunch()) {
             // From API 23 the host stays open and the task runs after 2 s. Below that the task
             // runs after 1 s and finish() is called straight away. Timer tasks run on the Timer's
             // own background thread.
-            if (f() != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            if (getActivity() != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 Timer t = new Timer();
                 t.schedule(new AppSelectionTask(this, appEntry), 2000);
             } else {
                 Timer t = new Timer();
                 t.schedule(new LegacyAppSelectionTask(this, appEntry), 1000);
-                f().finish();
+                getActivity().finish();
             }
         }
     }
 
-    @Override public void i(boolean isVisibleToUser) {
-        super.i(isVisibleToUser);
+    @Override public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
 
 
         // MainActivity.nameView is static and must already exist when this fragment becomes

@@ -16,6 +16,14 @@ public class GameBooster_ViewBinding implements Unbinder {
 
     // Looks up R.id.appRecyclerView in the inflated view and assigns it. The field must stay
     // non-private so this same-package class can set it.
-    target.appRecyclerView = butterknife.a.a_2.b(source, R.id.appRecyclerView, "field 'appRecyclerView'", RecyclerView.class);
+    target.appRecyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.appRecyclerView, "field 'appRecyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    GameBooster target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.appRecyclerView = null;
   }
 }

@@ -14,6 +14,6 @@ class NormalModeClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
         // Unlike the other two mode listeners, this one passes no estimates as extras.
-        this.fragment.a(new Intent(this.fragment.f(), Noraml_Mode.class));
+        this.fragment.startActivity(new Intent(this.fragment.getActivity(), Noraml_Mode.class));
     }
 }

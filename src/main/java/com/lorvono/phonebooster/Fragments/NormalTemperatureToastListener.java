@@ -21,12 +21,12 @@ class NormalTemperatureToastListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        LayoutInflater inflater = this.fragment.s();
+        LayoutInflater inflater = this.fragment.getLayoutInflater();
         View toastView = inflater.inflate(R.layout.my_toast, null);
         ImageView imageView = (ImageView) toastView.findViewById(R.id.image);
         TextView textView = (TextView) toastView.findViewById(R.id.textView1);
         textView.setText("CPU Temperature is Already Normal.");
-        Toast toast = new Toast(this.fragment.f());
+        Toast toast = new Toast(this.fragment.getActivity());
         toast.setGravity(Gravity.CENTER_VERTICAL, 0, 70);
         toast.setDuration(Toast.LENGTH_LONG);
         toast.setView(toastView);

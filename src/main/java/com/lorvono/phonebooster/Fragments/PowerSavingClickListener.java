@@ -17,11 +17,11 @@ class PowerSavingClickListener implements View.OnClickListener {
      * PowerSaving_popup must read these four keys with that type.
      */
     public void onClick(View view) {
-        Intent intent = new Intent(this.fragment.f(), PowerSaving_popup.class);
+        Intent intent = new Intent(this.fragment.getActivity(), PowerSaving_popup.class);
         intent.putExtra("hour", this.fragment.powerSavingHoursText.getText());
         intent.putExtra("minutes", this.fragment.powerSavingMinutesText.getText());
         intent.putExtra("minutesnormal", this.fragment.normalMinutesText.getText());
         intent.putExtra("hournormal", this.fragment.normalHoursText.getText());
-        this.fragment.a(intent);
+        this.fragment.startActivity(intent);
     }
 }

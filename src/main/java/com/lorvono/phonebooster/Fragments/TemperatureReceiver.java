@@ -52,9 +52,9 @@ class TemperatureReceiver extends BroadcastReceiver {
                     fragment.messageText.setTextAppearance(android.R.style.TextAppearance_Small);
                     fragment.messageText.setTextColor(Color.parseColor("#F22938"));
                 }
-                fragment.appsRecyclerView.getItemAnimator().a(10000L);
+                fragment.appsRecyclerView.getItemAnimator().setAddDuration(10000L);
                 fragment.appsAdapter = new AppListAdapter(CpuCoolerFragment.appList);
-                LinearLayoutManager layoutManager = new LinearLayoutManager(this.fragment.f().getApplicationContext(), LinearLayoutManager.HORIZONTAL, false);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(this.fragment.getActivity().getApplicationContext(), LinearLayoutManager.HORIZONTAL, false);
                 fragment.appsRecyclerView.setLayoutManager(layoutManager);
                 fragment.appsRecyclerView.computeHorizontalScrollExtent();
                 fragment.appsRecyclerView.setAdapter(fragment.appsAdapter);

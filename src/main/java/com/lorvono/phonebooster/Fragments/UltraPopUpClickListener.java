@@ -17,11 +17,11 @@ class UltraPopUpClickListener implements View.OnClickListener {
      * ultra estimate.
      */
     public void onClick(View view) {
-        Intent intent = new Intent(this.fragment.f(), Ultra_PopUp.class);
+        Intent intent = new Intent(this.fragment.getActivity(), Ultra_PopUp.class);
         intent.putExtra("hour", this.fragment.ultraHoursText.getText());
         intent.putExtra("minutes", this.fragment.ultraMinutesText.getText());
         intent.putExtra("minutesnormal", this.fragment.normalMinutesText.getText());
         intent.putExtra("hournormal", this.fragment.normalHoursText.getText());
-        this.fragment.a(intent);
+        this.fragment.startActivity(intent);
     }
 }

@@ -2,29 +2,28 @@ package com.lorvono.phonebooster.GameBooster;
 
 import android.content.Context;
 
-import com.google.android.gms.analytics.d_2;
-import com.google.android.gms.analytics.e_2;
-import com.google.android.gms.analytics.h_2;
-import com.google.android.gms.analytics.k;
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 
 public class AnalyticsReporter {
 
     /**
      * Throws IllegalStateException until AnalyticsTrackers.initialize2 has run.
      */
-    public static synchronized k getDefaultTracker() {
+    public static synchronized Tracker getDefaultTracker() {
         return AnalyticsTrackers.getInstance2().getTracker(AnalyticsTrackers.TrackerTarget.APP);
     }
 
     public static void sendScreen(String screenName, Context context) {
 
-        k tracker = AnalyticsReporter.getDefaultTracker();
+        Tracker tracker = AnalyticsReporter.getDefaultTracker();
 
-        tracker.g(screenName);
+        tracker.setScreenName(screenName);
 
-        tracker.a(new h_2().a());
+        tracker.send(new HitBuilders.ScreenViewBuilder().build());
 
-        d_2.a(context).d();
+        GoogleAnalytics.getInstance(context).dispatchLocalHits();
     }
 
     /**
@@ -32,14 +31,14 @@ public class AnalyticsReporter {
      */
     public static void sendEvent(String category, String action, String label) {
 
-        k tracker = AnalyticsReporter.getDefaultTracker();
+        Tracker tracker = AnalyticsReporter.getDefaultTracker();
 
-        e_2 builder = new e_2();
-        builder.b(category);
-        builder.a(action);
-        builder.c(label);
+        HitBuilders.EventBuilder builder = new HitBuilders.EventBuilder();
+        builder.setCategory(category);
+        builder.setAction(action);
+        builder.setLabel(label);
 
-        tracker.a(builder.a());
+        tracker.send(builder.build());
 
     }
 

@@ -3,8 +3,8 @@ package com.lorvono.phonebooster.GameBooster;
 import android.content.Context;
 
 import com.lorvono.phonebooster.R;
-import com.google.android.gms.analytics.d_2;
-import com.google.android.gms.analytics.k;
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.Tracker;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -40,7 +40,7 @@ public final class AnalyticsTrackers {
     }
 
     private final Context appContext;
-    private final Map<TrackerTarget, k> trackers = new HashMap<>();
+    private final Map<TrackerTarget, Tracker> trackers = new HashMap<>();
 
     private AnalyticsTrackers(Context context) {
         // Keeps only the application context, so a passed Activity is not held by the singleton.
@@ -51,16 +51,16 @@ public final class AnalyticsTrackers {
      * Builds each target's tracker on first request and caches it, so later calls return the same
      * object.
      */
-    public synchronized k getTracker(TrackerTarget target) {
+    public synchronized Tracker getTracker(TrackerTarget target) {
 
         if (!trackers.containsKey(target)) {
 
-            k tracker;
+            Tracker tracker;
 
             switch (target) {
                 case APP:
-                    d_2 ga = d_2.a(appContext);
-                    tracker = ga.a(R.xml.global_tracker);
+                    GoogleAnalytics ga = GoogleAnalytics.getInstance(appContext);
+                    tracker = ga.newTracker(R.xml.global_tracker);
                     break;
                 default:
                     throw new IllegalArgumentException("Unhandled analytics target " + target);

@@ -2,7 +2,7 @@ package com.lorvono.phonebooster.GameBooster;
 
 import android.view.View;
 
-import com.lorvono.phonebooster.GameBooster.tasks.events.AppInfoWrapper;
+import com.lorvono.phonebooster.GameBooster.tasks.AppInfoWrapper;
 
 class AppItemClickListener implements View.OnClickListener {
 
@@ -17,10 +17,10 @@ class AppItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // The item is looked up through holder.o() when the click happens, then emitted on the
+        // The item is looked up through holder.getAdapterPosition() when the click happens, then emitted on the
         // adapter's relay as an AppInfoWrapper.
         holder.adapter.relay.emit(
-                new AppInfoWrapper(holder.adapter.items.get(holder.o())));
+                new AppInfoWrapper(holder.adapter.items.get(holder.getAdapterPosition())));
 
     }
 

@@ -1,13 +1,13 @@
 package com.lorvono.phonebooster.GameBooster;
 
-import com.lorvono.phonebooster.GameBooster.tasks.events.AppInfoSource;
-import com.lorvono.phonebooster.GameBooster.tasks.events.AppInfoWrapper;
+import com.lorvono.phonebooster.GameBooster.tasks.AppInfoSource;
+import com.lorvono.phonebooster.GameBooster.tasks.AppInfoWrapper;
 
 /**
  * Routes relay events to the presenter by their type. Events of any other type, and null, are
  * ignored.
  */
-class BusEventSubscriber implements j.b.b_2<Object> {
+class BusEventSubscriber implements rx.functions.Action1<Object> {
 
     final GameBoosterPresenter presenter;
 
@@ -16,7 +16,7 @@ class BusEventSubscriber implements j.b.b_2<Object> {
     }
 
     @Override
-    public void a(Object event) {
+    public void call(Object event) {
 
         if (event instanceof AppInfoWrapper) {
             AppInfoWrapper wrapper = (AppInfoWrapper) event;

@@ -5,14 +5,14 @@ package com.lorvono.phonebooster.GameBooster;
  */
 public class EventRelay {
 
-    private final j.f.d_2<Object, Object> relay = new j.f.c_2<>(j.f.a_2.a());
+    private final rx.subjects.Subject<Object, Object> relay = new rx.subjects.SerializedSubject<>(rx.subjects.PublishSubject.create());
 
-    public j.f_2<Object> getRelay() {
+    public rx.Observable<Object> getRelay() {
         return relay;
     }
 
     public void emit(Object data) {
-        relay.b(data);
+        relay.onNext(data);
     }
 
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.lorvono.phonebooster.Fragments.GameBooster;
 import com.lorvono.phonebooster.Fragments.GameBoosterMembersInjector;
-import com.lorvono.phonebooster.GameBooster.component.app.AppComponent;
+import com.lorvono.phonebooster.GameBooster.component.AppComponent;
 
 /**
  * Supplies a GameBooster fragment with a presenter and the app component's relay. The presenter is
@@ -12,7 +12,7 @@ import com.lorvono.phonebooster.GameBooster.component.app.AppComponent;
  * builder().
  */
 public final class GameBoosterComponentImpl implements GameBoosterInjector {
-    private e.a.a_2<GameBoosterView> viewProvider;
+    private javax.inject.Provider<GameBoosterView> viewProvider;
     private final AppComponent appModule;
 
     private GameBoosterComponentImpl(GameBoosterModule gameBoosterModule, AppComponent appComponent) {
@@ -33,7 +33,7 @@ public final class GameBoosterComponentImpl implements GameBoosterInjector {
     private void initialize(GameBoosterModule gameBoosterModule, AppComponent appComponent) {
         // The view provider is created once per component. Every later injection goes through this
         // one factory.
-        this.viewProvider = d.a.a_2.a(GameBoosterViewFactory.create(gameBoosterModule));
+        this.viewProvider = dagger.internal.DoubleCheck.provider(GameBoosterViewFactory.create(gameBoosterModule));
 
     }
 
@@ -44,7 +44,7 @@ public final class GameBoosterComponentImpl implements GameBoosterInjector {
         // The relay is fetched here and again in createPresenter, and both results are checked
         // against null.
         EventRelay relay = appModule.getRelay();
-        d.a.d_2.a(relay, "Cannot return null from a non-@Nullable component method");
+        dagger.internal.Preconditions.checkNotNull(relay, "Cannot return null from a non-@Nullable component method");
         GameBoosterMembersInjector.injectRelay(instance, relay);
         return instance;
     }
@@ -52,9 +52,9 @@ public final class GameBoosterComponentImpl implements GameBoosterInjector {
     private GameBoosterPresenter createPresenter() {
         GameBoosterView view = viewProvider.get();
         Context context = appModule.context();
-        d.a.d_2.a(context, "Cannot return null from a non-@Nullable component method");
+        dagger.internal.Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
         EventRelay relay = appModule.getRelay();
-        d.a.d_2.a(relay, "Cannot return null from a non-@Nullable component method");
+        dagger.internal.Preconditions.checkNotNull(relay, "Cannot return null from a non-@Nullable component method");
         return new GameBoosterPresenter(view, context, relay);
     }
 
@@ -65,13 +65,13 @@ public final class GameBoosterComponentImpl implements GameBoosterInjector {
         private GameBoosterComponentBuilder() {}
 
         public GameBoosterComponentBuilder gameBoosterModule(GameBoosterModule gameBoosterModule) {
-            d.a.d_2.a(gameBoosterModule);
+            dagger.internal.Preconditions.checkNotNull(gameBoosterModule);
             this.gameBoosterModule = gameBoosterModule;
             return this;
         }
 
         public GameBoosterComponentBuilder appModule(AppComponent appComponent) {
-            d.a.d_2.a(appComponent);
+            dagger.internal.Preconditions.checkNotNull(appComponent);
             appModule = appComponent;
             return this;
         }
@@ -81,8 +81,8 @@ public final class GameBoosterComponentImpl implements GameBoosterInjector {
          * setters first.
          */
         public GameBoosterInjector build() {
-            d.a.d_2.a(gameBoosterModule, GameBoosterModule.class);
-            d.a.d_2.a(this.appModule, AppComponent.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(gameBoosterModule, GameBoosterModule.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.appModule, AppComponent.class);
             return new GameBoosterComponentImpl(gameBoosterModule,  appModule);
         }
     }

@@ -3,7 +3,7 @@ package com.lorvono.phonebooster.GameBooster;
 /**
  * Each get calls provideView again. Nothing is cached at this level.
  */
-public final class GameBoosterViewFactory implements d.a.b_2<GameBoosterView> {
+public final class GameBoosterViewFactory implements dagger.internal.Factory<GameBoosterView> {
 
   private final GameBoosterModule module;
 
@@ -26,7 +26,7 @@ public final class GameBoosterViewFactory implements d.a.b_2<GameBoosterView> {
    */
   public static GameBoosterView provideView(GameBoosterModule instance) {
       GameBoosterView result = instance.getView();
-    d.a.d_2.a(result, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 }

@@ -6,23 +6,23 @@ import android.content.SharedPreferences;
 import com.lorvono.phonebooster.App;
 import com.lorvono.phonebooster.AppInjector;
 import com.lorvono.phonebooster.GameBooster.EventRelay;
-import com.lorvono.phonebooster.GameBooster.di.module.AppModule;
-import com.lorvono.phonebooster.GameBooster.di.module.AppProvider;
-import com.lorvono.phonebooster.GameBooster.di.module.ContextProvider;
-import com.lorvono.phonebooster.GameBooster.di.module.EditorProvider;
-import com.lorvono.phonebooster.GameBooster.di.module.PreferencesProvider;
-import com.lorvono.phonebooster.GameBooster.di.module.RelayProvider;
+import com.lorvono.phonebooster.GameBooster.module.AppModule;
+import com.lorvono.phonebooster.GameBooster.module.AppProvider;
+import com.lorvono.phonebooster.GameBooster.module.ContextProvider;
+import com.lorvono.phonebooster.GameBooster.module.EditorProvider;
+import com.lorvono.phonebooster.GameBooster.module.PreferencesProvider;
+import com.lorvono.phonebooster.GameBooster.module.RelayProvider;
 
 /**
  * Builds its providers from one AppModule, then serves the relay and context and injects
  * preferences and an editor into App.
  */
 public final class AppComponentImpl implements AppComponent {
-    private e.a.a_2<App> appProvider;
-    private e.a.a_2<SharedPreferences> preferencesProvider;
-    private e.a.a_2<EventRelay> relayProvider;
-    private e.a.a_2<Context> contextProvider;
-    private e.a.a_2<SharedPreferences.Editor> editorProvider;
+    private javax.inject.Provider<App> appProvider;
+    private javax.inject.Provider<SharedPreferences> preferencesProvider;
+    private javax.inject.Provider<EventRelay> relayProvider;
+    private javax.inject.Provider<Context> contextProvider;
+    private javax.inject.Provider<SharedPreferences.Editor> editorProvider;
 
     private AppComponentImpl(AppModule appModuleParam) {
         initialize(appModuleParam);
@@ -41,15 +41,15 @@ public final class AppComponentImpl implements AppComponent {
     private void initialize(final AppModule appModuleParam) {
 
 
-        this.appProvider = d.a.a_2.a(AppProvider.create(appModuleParam));
+        this.appProvider = dagger.internal.DoubleCheck.provider(AppProvider.create(appModuleParam));
 
-        this.preferencesProvider = d.a.a_2.a(PreferencesProvider.create(appModuleParam, appProvider));
+        this.preferencesProvider = dagger.internal.DoubleCheck.provider(PreferencesProvider.create(appModuleParam, appProvider));
 
-        this.relayProvider = d.a.a_2.a(RelayProvider.create(appModuleParam));
+        this.relayProvider = dagger.internal.DoubleCheck.provider(RelayProvider.create(appModuleParam));
 
-        this.contextProvider = d.a.a_2.a(ContextProvider.create(appModuleParam));
+        this.contextProvider = dagger.internal.DoubleCheck.provider(ContextProvider.create(appModuleParam));
 
-        this.editorProvider = d.a.a_2.a(EditorProvider.create(appModuleParam, preferencesProvider));
+        this.editorProvider = dagger.internal.DoubleCheck.provider(EditorProvider.create(appModuleParam, preferencesProvider));
 
     }
 
@@ -57,8 +57,8 @@ public final class AppComponentImpl implements AppComponent {
      * Sets both values on the given App through AppInjector and returns that same instance.
      */
     private App injectApp(App instance) {
-        AppInjector.setPreferences(instance, preferencesProvider.get());
-        AppInjector.setEditor(instance, editorProvider.get());
+        AppInjector.injectPreferences(instance, preferencesProvider.get());
+        AppInjector.injectEditor(instance, editorProvider.get());
         return instance;
     }
 
@@ -87,7 +87,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         public AppComponent build() {
-            d.a.d_2.a(module, AppModule.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(module, AppModule.class);
             return new AppComponentImpl(module);
         }
 
@@ -95,7 +95,7 @@ public final class AppComponentImpl implements AppComponent {
          * Replaces any module set earlier and returns this for chaining.
          */
         public AppComponentBuilder module(AppModule module) {
-            d.a.d_2.a(module);
+            dagger.internal.Preconditions.checkNotNull(module);
             this.module = module;
             return this;
         }

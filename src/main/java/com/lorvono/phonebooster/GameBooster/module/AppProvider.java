@@ -5,7 +5,7 @@ import com.lorvono.phonebooster.App;
 /**
  * Hands out the App held by the module. The check message says a null App is not allowed.
  */
-public final class AppProvider implements d.a.b_2<App> {
+public final class AppProvider implements dagger.internal.Factory<App> {
     private final AppModule module;
 
     public AppProvider(AppModule module) {
@@ -18,7 +18,7 @@ public final class AppProvider implements d.a.b_2<App> {
 
     public static App proxyGetApp(AppModule module) {
         App app = module.getApp();
-        d.a.d_2.a(app, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(app, "Cannot return null from a non-@Nullable @Provides method");
         return app;
     }
 

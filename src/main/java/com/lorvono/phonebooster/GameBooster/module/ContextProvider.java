@@ -6,7 +6,7 @@ import android.content.Context;
  * Each get returns the module's application context. The check message says a null context is not
  * allowed.
  */
-public final class ContextProvider implements d.a.b_2<Context> {
+public final class ContextProvider implements dagger.internal.Factory<Context> {
     private final AppModule module;
 
     public ContextProvider(AppModule module) {
@@ -19,7 +19,7 @@ public final class ContextProvider implements d.a.b_2<Context> {
 
     public static Context proxyProvideContext(AppModule module) {
         Context context = module.provideContext();
-        d.a.d_2.a(context, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable @Provides method");
         return context;
     }
 

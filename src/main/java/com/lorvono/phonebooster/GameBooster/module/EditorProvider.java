@@ -6,12 +6,12 @@ import android.content.SharedPreferences;
  * On each get, fetches preferences from preferencesProvider and asks the module for an editor of
  * them.
  */
-public final class EditorProvider implements d.a.b_2<SharedPreferences.Editor> {
+public final class EditorProvider implements dagger.internal.Factory<SharedPreferences.Editor> {
     private final AppModule module;
 
-    private final e.a.a_2<SharedPreferences> preferencesProvider;
+    private final javax.inject.Provider<SharedPreferences> preferencesProvider;
 
-    public EditorProvider(AppModule module, e.a.a_2<SharedPreferences> preferencesProvider) {
+    public EditorProvider(AppModule module, javax.inject.Provider<SharedPreferences> preferencesProvider) {
         this.module = module;
         this.preferencesProvider = preferencesProvider;
     }
@@ -22,7 +22,7 @@ public final class EditorProvider implements d.a.b_2<SharedPreferences.Editor> {
     }
 
     public static EditorProvider create(
-            AppModule module, e.a.a_2<SharedPreferences> preferencesProvider) {
+            AppModule module, javax.inject.Provider<SharedPreferences> preferencesProvider) {
         return new EditorProvider(module, preferencesProvider);
     }
 
@@ -31,7 +31,7 @@ public final class EditorProvider implements d.a.b_2<SharedPreferences.Editor> {
             AppModule instance, SharedPreferences preferences) {
         // Changes made through this editor are stored only after apply or commit.
         SharedPreferences.Editor editor = instance.provideEditor(preferences);
-        d.a.d_2.a(editor, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(editor, "Cannot return null from a non-@Nullable @Provides method");
         return editor;
     }
 }

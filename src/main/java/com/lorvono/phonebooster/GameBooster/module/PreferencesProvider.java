@@ -8,12 +8,12 @@ import com.lorvono.phonebooster.App;
  * On each get, resolves the App through appProvider and returns its default SharedPreferences via
  * the module.
  */
-public final class PreferencesProvider implements d.a.b_2<SharedPreferences> {
+public final class PreferencesProvider implements dagger.internal.Factory<SharedPreferences> {
     private final AppModule module;
 
-    private final e.a.a_2<App> appProvider;
+    private final javax.inject.Provider<App> appProvider;
 
-    public PreferencesProvider(AppModule module, e.a.a_2<App> appProvider) {
+    public PreferencesProvider(AppModule module, javax.inject.Provider<App> appProvider) {
         this.module = module;
         this.appProvider = appProvider;
     }
@@ -24,7 +24,7 @@ public final class PreferencesProvider implements d.a.b_2<SharedPreferences> {
     }
 
     public static PreferencesProvider create(
-            AppModule module, e.a.a_2<App> appProvider) {
+            AppModule module, javax.inject.Provider<App> appProvider) {
         return new PreferencesProvider(module, appProvider);
     }
 
@@ -35,7 +35,7 @@ public final class PreferencesProvider implements d.a.b_2<SharedPreferences> {
             AppModule instance, App App) {
         // The check message says a null result is not allowed.
         SharedPreferences preferences = instance.providePreferences(App);
-        d.a.d_2.a(preferences, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable @Provides method");
         return preferences;
     }
 }

@@ -5,7 +5,7 @@ import com.lorvono.phonebooster.GameBooster.EventRelay;
 /**
  * With the AppModule shown, each get yields a newly built EventRelay.
  */
-public final class RelayProvider implements d.a.b_2<EventRelay> {
+public final class RelayProvider implements dagger.internal.Factory<EventRelay> {
     private final AppModule module;
 
     public RelayProvider(AppModule module) {
@@ -18,7 +18,7 @@ public final class RelayProvider implements d.a.b_2<EventRelay> {
 
     public static EventRelay proxyProvideRelay(AppModule module) {
         EventRelay relay = module.provideRelay();
-        d.a.d_2.a(relay, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(relay, "Cannot return null from a non-@Nullable @Provides method");
         return relay;
     }
 
