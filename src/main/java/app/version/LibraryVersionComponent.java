@@ -8,6 +8,6 @@ public class LibraryVersionComponent {
    * A null name or version throws NullPointerException from LibraryVersionValue.
    */
   public static Component<?> create(String libraryName, String version) {
-    return Component.of(LibraryVersion.create(libraryName, version), LibraryVersion.class);
+    return Component.intoSet(LibraryVersion.create(libraryName, version), LibraryVersion.class);
   }
 }

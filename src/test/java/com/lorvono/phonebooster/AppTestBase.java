@@ -89,6 +89,13 @@ public abstract class AppTestBase {
         throw new AssertionError("no alarm for " + receiver.getSimpleName());
     }
 
+    /** Grants or refuses the app's access to the system settings. */
+    protected void allowWriteSettings(boolean allowed) {
+        shadowOf((android.app.AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE)).setMode(
+                android.app.AppOpsManager.OPSTR_WRITE_SETTINGS, android.os.Process.myUid(), context.getPackageName(),
+                allowed ? android.app.AppOpsManager.MODE_ALLOWED : android.app.AppOpsManager.MODE_ERRORED);
+    }
+
     protected static void idle(long millis) {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
