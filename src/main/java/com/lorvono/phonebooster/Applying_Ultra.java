@@ -54,7 +54,8 @@ public class Applying_Ultra extends Activity {
      */
     public void disableBluetoothAndWifi() {
         BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
-        if (bluetoothAdapter.isEnabled()) {
+        // getDefaultAdapter returns null on hardware without Bluetooth.
+        if (bluetoothAdapter != null && bluetoothAdapter.isEnabled()) {
             bluetoothAdapter.disable();
         }
         WifiManager wifiManager = (WifiManager) getApplication().getApplicationContext().getSystemService("wifi");
@@ -200,6 +201,7 @@ public class Applying_Ultra extends Activity {
             } catch (Exception e) {
                 startActivity(new Intent(this, BatterySaver_Black.class));
                 finish();
+                return;
             }
             startActivity(new Intent(this, BatterySaver_Black.class));
             finish();

@@ -42,7 +42,10 @@ public class PowerSaving_popup extends Activity {
 		// Bad or missing extras fall back to 4 h 7 m, as on the ultra popup.
 		try {
 			hourDiff = number("hour") - number("hournormal");
-			minuteDiff = number("minutes") - number("minutesnormal");
+			minuteDiff = number("minutes") - number("minutesnormal") + hourDiff * 60;
+			// Minutes borrow from the hours, so 6 h 2 m over 2 h 20 m gains 3 h 42 m.
+			hourDiff = minuteDiff / 60;
+			minuteDiff %= 60;
 		} catch (Exception e) {
 			hourDiff = 4;
 			minuteDiff = 7;

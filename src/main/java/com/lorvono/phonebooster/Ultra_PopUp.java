@@ -72,6 +72,10 @@ public class Ultra_PopUp extends Activity {
 			String minuteCountOnlyNormal = extras.getString("minutesnormal").replaceAll("[^0-9]", "");
 
 			minuteDiff =Integer.parseInt(minuteCountOnly)-Integer.parseInt(minuteCountOnlyNormal);
+			// Minutes borrow from the hours, so 8 h 25 m over 0 h 45 m gains 7 h 40 m.
+			minuteDiff += hourDiff * 60;
+			hourDiff = minuteDiff / 60;
+			minuteDiff %= 60;
 
 		}catch (Exception e){
 			hourDiff=4;

@@ -46,10 +46,10 @@ public class BatterySaverTest extends AppTestBase {
     public void powerSavingOffersItsTipsAndApplyStoresTheMode() throws Exception {
         MainActivity activity = launch();
         View page = page(activity, PowerSavingFragment.class).getView();
-        batteryLevel(40);
+        batteryLevel(30);
         click(page, R.id.powerSavingButton);
         PowerSaving_popup popup = follow(activity, PowerSaving_popup.class);
-        assertEquals("(+4 h 5 m)", ((TextView) popup.findViewById(R.id.addedtime)).getText().toString());
+        assertEquals("(+3 h 42 m)", ((TextView) popup.findViewById(R.id.addedtime)).getText().toString());
         idle(4000);
         assertEquals(4, ((RecyclerView) popup.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
 

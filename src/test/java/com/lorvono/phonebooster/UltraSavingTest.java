@@ -12,6 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowBluetoothAdapter;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -35,7 +41,7 @@ public class UltraSavingTest extends AppTestBase {
     public void popUpShowsTheTimeGainedAndAddsItsTipsOneASecond() {
         Ultra_PopUp popUp = popUp(new Intent().putExtra("hour", "20h").putExtra("hournormal", "5h")
                 .putExtra("minutes", "30").putExtra("minutesnormal", "45"));
-        assertEquals("(+15 h 15 m)", text(popUp, R.id.addedtime));
+        assertEquals("(+14 h 45 m)", text(popUp, R.id.addedtime));
         RecyclerView tips = popUp.findViewById(R.id.recycler_view);
         idle(1000);
         assertEquals(1, tips.getAdapter().getItemCount());
@@ -56,6 +62,31 @@ public class UltraSavingTest extends AppTestBase {
         assertEquals(0, Settings.System.getInt(context.getContentResolver(), Settings.System.ACCELEROMETER_ROTATION));
         assertTrue(!ContentResolver.getMasterSyncAutomatically());
         follow(applying, BatterySaver_Black.class);
+    }
+
+    /** Settings that refuse every write, as the system does without write access. */
+    @Implements(Settings.System.class)
+    public static class RefusedSettings extends ShadowSettings.ShadowSystem {
+        @Implementation
+        protected static boolean putStringForUser(ContentResolver resolver, String name, String value, int userHandle) {
+            throw new SecurityException("no write access");
+        }
+    }
+
+    @Test
+    @Config(shadows = RefusedSettings.class)
+    public void returningWithoutAccessOnAPhoneWithoutBluetoothOpensTheBlackScreenOnce() {
+        allowWriteSettings(false);
+        ShadowBluetoothAdapter.setIsBluetoothSupported(false);
+        ActivityController<Applying_Ultra> controller = Robolectric.buildActivity(Applying_Ultra.class).setup();
+        idle(3100);
+        Applying_Ultra applying = controller.get();
+        assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, shadowOf(applying).getNextStartedActivity().getAction());
+
+        controller.pause().resume();
+        assertEquals(BatterySaver_Black.class.getName(), shadowOf(applying).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(applying).getNextStartedActivity());
+        assertTrue(applying.isFinishing());
     }
 
     @Test

@@ -114,10 +114,10 @@ public class GameBooster extends androidx.fragment.app.Fragment implements GameB
             // own background thread.
             if (getActivity() != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 Timer t = new Timer();
-                t.schedule(new AppSelectionTask(this, appEntry), 2000);
+                t.schedule(new AppSelectionTask(this, appEntry, t), 2000);
             } else {
                 Timer t = new Timer();
-                t.schedule(new LegacyAppSelectionTask(this, appEntry), 1000);
+                t.schedule(new LegacyAppSelectionTask(this, appEntry, t), 1000);
                 getActivity().finish();
             }
         }

@@ -45,7 +45,7 @@ class TemperatureReceiver extends BroadcastReceiver {
                 // The setTextAppearance(int) overload exists only from API 23, so older versions
                 // need the Context overload.
                 if (Build.VERSION.SDK_INT < 23) {
-                    fragment.messageText.setTextAppearance(context, android.R.style.TextAppearance_Medium);
+                    fragment.messageText.setTextAppearance(context, android.R.style.TextAppearance_Small);
                     fragment.messageText.setTextColor(Color.parseColor("#F22938"));
                 }
                 else {

@@ -28,6 +28,8 @@ public class MemoryInfoUtils {
             } catch (IOException e) {
                 used = total - getAvailableMemory(context);
                 return used;
+            } finally {
+                reader.close();
             }
 
         } catch (IOException e) {
