@@ -26,7 +26,7 @@ public class App extends Application {
         // returns null until this runs.
         gameBoosterComponent = AppComponentImpl.builder().module(new AppModule(this)).build();
         gameBoosterComponent.inject(this);
-        AnalyticsTrackers.initialize2(this);
+        AnalyticsTrackers.initialize(this);
     }
 
 }

@@ -9,10 +9,10 @@ import com.google.android.gms.analytics.Tracker;
 public class AnalyticsReporter {
 
     /**
-     * Throws IllegalStateException until AnalyticsTrackers.initialize2 has run.
+     * Throws IllegalStateException until AnalyticsTrackers.initialize has run.
      */
     public static synchronized Tracker getDefaultTracker() {
-        return AnalyticsTrackers.getInstance2().getTracker(AnalyticsTrackers.TrackerTarget.APP);
+        return AnalyticsTrackers.getInstance().getTracker(AnalyticsTrackers.TrackerTarget.APP);
     }
 
     public static void sendScreen(String screenName, Context context) {

@@ -10,8 +10,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Process-wide singleton. initialize2 must run exactly once before getInstance2. A second
- * initialize2, or getInstance2 before it, throws IllegalStateException.
+ * Process-wide singleton. initialize must run exactly once before getInstance. A second
+ * initialize, or getInstance before it, throws IllegalStateException.
  */
 public final class AnalyticsTrackers {
 
@@ -21,7 +21,7 @@ public final class AnalyticsTrackers {
 
     private static AnalyticsTrackers instance;
 
-    public static synchronized void initialize2(Context context) {
+    public static synchronized void initialize(Context context) {
 
         if (instance != null) {
             throw new IllegalStateException("Extra call to initialize analytics trackers");
@@ -30,7 +30,7 @@ public final class AnalyticsTrackers {
         instance = new AnalyticsTrackers(context);
     }
 
-    public static synchronized AnalyticsTrackers getInstance2() {
+    public static synchronized AnalyticsTrackers getInstance() {
 
         if (instance == null) {
             throw new IllegalStateException("Call initialize() before getInstance()");
