@@ -9,12 +9,12 @@ import com.lorvono.phonebooster.GameBooster.component.AppComponentImpl;
 import com.lorvono.phonebooster.GameBooster.module.AppModule;
 
 public class App extends Application {
-    private static AppComponent gameBoosterComponent;
+    private static AppComponent appComponent;
     SharedPreferences prefs;
     SharedPreferences.Editor prefsEditor;
 
-    public static AppComponent getGameBoosterComponent() {
-        return gameBoosterComponent;
+    public static AppComponent getAppComponent() {
+        return appComponent;
     }
 
 
@@ -22,10 +22,10 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
 
-        // The component must be built before inject and analytics setup. getGameBoosterComponent
-        // returns null until this runs.
-        gameBoosterComponent = AppComponentImpl.builder().module(new AppModule(this)).build();
-        gameBoosterComponent.inject(this);
+        // The component must be built before inject and analytics setup. getAppComponent returns
+        // null until this runs.
+        appComponent = AppComponentImpl.builder().module(new AppModule(this)).build();
+        appComponent.inject(this);
         AnalyticsTrackers.initialize(this);
     }
 

@@ -22,7 +22,7 @@ public class WiringTest extends AppTestBase {
     public void appComponentHandsOutContextRelayAndInjectsPreferences() throws Exception {
         launch();
         App app = (App) context;
-        AppComponent component = App.getGameBoosterComponent();
+        AppComponent component = App.getAppComponent();
         assertSame(app.getApplicationContext(), component.context());
         assertNotNull(component.getRelay());
         assertSame(component.getRelay(), component.getRelay());

@@ -75,10 +75,10 @@ public class GameBooster extends androidx.fragment.app.Fragment implements GameB
         // Nothing in this class assigns presenter or adapterListener, so the component must be
         // built and injected first. start() and loadApps() need the presenter, and showItems()
         // hands adapterListener to the adapter.
-        GameBoosterComponentImpl.GameBoosterComponentBuilder gb_builder = GameBoosterComponentImpl.builder();
-        gb_builder.appModule(App.getGameBoosterComponent());
-        gb_builder.gameBoosterModule(new GameBoosterModule(this));
-        gb_builder.build().inject(this);
+        GameBoosterComponentImpl.GameBoosterComponentBuilder builder = GameBoosterComponentImpl.builder();
+        builder.appComponent(App.getAppComponent());
+        builder.gameBoosterModule(new GameBoosterModule(this));
+        builder.build().inject(this);
         projectionManager = (MediaProjectionManager) getContext().getSystemService(Context.MEDIA_PROJECTION_SERVICE);
         presenter.start();
         presenter.loadApps();

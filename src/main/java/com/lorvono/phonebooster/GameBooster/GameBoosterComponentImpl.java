@@ -13,10 +13,10 @@ import com.lorvono.phonebooster.GameBooster.component.AppComponent;
  */
 public final class GameBoosterComponentImpl implements GameBoosterInjector {
     private javax.inject.Provider<GameBoosterView> viewProvider;
-    private final AppComponent appModule;
+    private final AppComponent appComponent;
 
     private GameBoosterComponentImpl(GameBoosterModule gameBoosterModule, AppComponent appComponent) {
-        appModule = appComponent;
+        this.appComponent = appComponent;
         initialize(gameBoosterModule, appComponent);
     }
 
@@ -43,7 +43,7 @@ public final class GameBoosterComponentImpl implements GameBoosterInjector {
         GameBoosterMembersInjector.injectPresenter(instance, createPresenter());
         // The relay is fetched here and again in createPresenter, and both results are checked
         // against null.
-        EventRelay relay = appModule.getRelay();
+        EventRelay relay = appComponent.getRelay();
         dagger.internal.Preconditions.checkNotNull(relay, "Cannot return null from a non-@Nullable component method");
         GameBoosterMembersInjector.injectRelay(instance, relay);
         return instance;
@@ -51,16 +51,16 @@ public final class GameBoosterComponentImpl implements GameBoosterInjector {
 
     private GameBoosterPresenter createPresenter() {
         GameBoosterView view = viewProvider.get();
-        Context context = appModule.context();
+        Context context = appComponent.context();
         dagger.internal.Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
-        EventRelay relay = appModule.getRelay();
+        EventRelay relay = appComponent.getRelay();
         dagger.internal.Preconditions.checkNotNull(relay, "Cannot return null from a non-@Nullable component method");
         return new GameBoosterPresenter(view, context, relay);
     }
 
     public static final class GameBoosterComponentBuilder {
         private GameBoosterModule gameBoosterModule;
-        private AppComponent appModule;
+        private AppComponent appComponent;
 
         private GameBoosterComponentBuilder() {}
 
@@ -70,9 +70,9 @@ public final class GameBoosterComponentImpl implements GameBoosterInjector {
             return this;
         }
 
-        public GameBoosterComponentBuilder appModule(AppComponent appComponent) {
+        public GameBoosterComponentBuilder appComponent(AppComponent appComponent) {
             dagger.internal.Preconditions.checkNotNull(appComponent);
-            appModule = appComponent;
+            this.appComponent = appComponent;
             return this;
         }
 
@@ -82,8 +82,8 @@ public final class GameBoosterComponentImpl implements GameBoosterInjector {
          */
         public GameBoosterInjector build() {
             dagger.internal.Preconditions.checkBuilderRequirement(gameBoosterModule, GameBoosterModule.class);
-            dagger.internal.Preconditions.checkBuilderRequirement(this.appModule, AppComponent.class);
-            return new GameBoosterComponentImpl(gameBoosterModule,  appModule);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
+            return new GameBoosterComponentImpl(gameBoosterModule,  appComponent);
         }
     }
 }

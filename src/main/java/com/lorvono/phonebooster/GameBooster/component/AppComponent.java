@@ -12,7 +12,7 @@ public interface AppComponent {
 
     EventRelay getRelay();
 
-    void inject(App App);
+    void inject(App app);
 
     Context context();
 

@@ -24,8 +24,8 @@ public final class AppComponentImpl implements AppComponent {
     private javax.inject.Provider<Context> contextProvider;
     private javax.inject.Provider<SharedPreferences.Editor> editorProvider;
 
-    private AppComponentImpl(AppModule appModuleParam) {
-        initialize(appModuleParam);
+    private AppComponentImpl(AppModule appModule) {
+        initialize(appModule);
 
     }
 
@@ -38,18 +38,18 @@ public final class AppComponentImpl implements AppComponent {
      * preferencesProvider. Each must be assigned before the provider that uses it.
      */
     @SuppressWarnings("unchecked")
-    private void initialize(final AppModule appModuleParam) {
+    private void initialize(final AppModule appModule) {
 
 
-        this.appProvider = dagger.internal.DoubleCheck.provider(AppProvider.create(appModuleParam));
+        this.appProvider = dagger.internal.DoubleCheck.provider(AppProvider.create(appModule));
 
-        this.preferencesProvider = dagger.internal.DoubleCheck.provider(PreferencesProvider.create(appModuleParam, appProvider));
+        this.preferencesProvider = dagger.internal.DoubleCheck.provider(PreferencesProvider.create(appModule, appProvider));
 
-        this.relayProvider = dagger.internal.DoubleCheck.provider(RelayProvider.create(appModuleParam));
+        this.relayProvider = dagger.internal.DoubleCheck.provider(RelayProvider.create(appModule));
 
-        this.contextProvider = dagger.internal.DoubleCheck.provider(ContextProvider.create(appModuleParam));
+        this.contextProvider = dagger.internal.DoubleCheck.provider(ContextProvider.create(appModule));
 
-        this.editorProvider = dagger.internal.DoubleCheck.provider(EditorProvider.create(appModuleParam, preferencesProvider));
+        this.editorProvider = dagger.internal.DoubleCheck.provider(EditorProvider.create(appModule, preferencesProvider));
 
     }
 
@@ -68,8 +68,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void inject(App App) {
-        injectApp(App);
+    public void inject(App app) {
+        injectApp(app);
     }
 
     @Override

@@ -32,9 +32,9 @@ public final class PreferencesProvider implements dagger.internal.Factory<Shared
      * Proxies {@link AppModule#providePreferences(com.lorvono.phonebooster.App)}.
      */
     public static SharedPreferences proxyProvidePreferences(
-            AppModule instance, App App) {
+            AppModule instance, App app) {
         // The check message says a null result is not allowed.
-        SharedPreferences preferences = instance.providePreferences(App);
+        SharedPreferences preferences = instance.providePreferences(app);
         dagger.internal.Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable @Provides method");
         return preferences;
     }
