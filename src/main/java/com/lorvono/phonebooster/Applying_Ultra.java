@@ -29,25 +29,25 @@ import com.google.android.gms.ads.InterstitialAd;
  * asking for write-settings access first if needed.
  */
 public class Applying_Ultra extends Activity {
-    ImageView fifPic;
-    TextView fifText;
+    ImageView fifthIcon;
+    TextView fifthText;
     SharedPreferences.Editor prefsEditor;
-    ImageView fouPic;
-    TextView fouText;
+    ImageView fourthIcon;
+    TextView fourthText;
     CircleProgressView circleProgress;
     InterstitialAd interstitialAd;
     SharedPreferences prefs;
-    TextView animView;
+    TextView animatedText;
     /**
      * onResume applies the settings and leaves this screen only when this equals 1.
      */
     int returnedFromSettings = 0;
-    ImageView secPic;
-    TextView secText;
-    ImageView thiPic;
-    TextView thiText;
-    ImageView istPic;
-    TextView istText;
+    ImageView secondIcon;
+    TextView secondText;
+    ImageView thirdIcon;
+    TextView thirdText;
+    ImageView firstIcon;
+    TextView firstText;
 
     /**
      * Bluetooth is handled first, then Wi-Fi. Each one is turned off only if it is currently on.
@@ -130,18 +130,17 @@ public class Applying_Ultra extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.applying_ultra);
 
-        this.animView = (TextView) findViewById(R.id.animB);
-        this.istText = (TextView) findViewById(R.id.ist);
-        this.secText = (TextView) findViewById(R.id.sec);
-        this.thiText = (TextView) findViewById(R.id.thi);
-        this.fouText = (TextView) findViewById(R.id.fou);
-        this.fifText = (TextView) findViewById(R.id.fif);
-        this.istPic = (ImageView) findViewById(R.id.istpic);
-        this.secPic = (ImageView) findViewById(R.id.secpic);
-        this.thiPic = (ImageView) findViewById(R.id.thipic);
-        this.fouPic = (ImageView) findViewById(R.id.foupic);
-        this.fouPic = (ImageView) findViewById(R.id.foupic);
-        this.fifPic = (ImageView) findViewById(R.id.fifthpic);
+        this.animatedText = (TextView) findViewById(R.id.animB);
+        this.firstText = (TextView) findViewById(R.id.ist);
+        this.secondText = (TextView) findViewById(R.id.sec);
+        this.thirdText = (TextView) findViewById(R.id.thi);
+        this.fourthText = (TextView) findViewById(R.id.fou);
+        this.fifthText = (TextView) findViewById(R.id.fif);
+        this.firstIcon = (ImageView) findViewById(R.id.istpic);
+        this.secondIcon = (ImageView) findViewById(R.id.secpic);
+        this.thirdIcon = (ImageView) findViewById(R.id.thipic);
+        this.fourthIcon = (ImageView) findViewById(R.id.foupic);
+        this.fifthIcon = (ImageView) findViewById(R.id.fifthpic);
         this.prefs = getSharedPreferences("was", 0);
         this.prefsEditor = this.prefs.edit();
 
@@ -166,7 +165,7 @@ public class Applying_Ultra extends Activity {
         anim.setRepeatCount(0);
         anim.setInterpolator(new LinearInterpolator());
         anim.setFillAfter(true);
-        this.animView.startAnimation(anim);
+        this.animatedText.startAnimation(anim);
         anim.setAnimationListener(new ApplyingAnimationListener(this));
     }
 
