@@ -1,11 +1,15 @@
 package com.lorvono.phonebooster;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.ContentResolver;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.net.Uri;
 import android.net.wifi.WifiManager;
 import android.os.Build;
@@ -58,7 +62,7 @@ public class Applying_Ultra extends Activity {
         if (bluetoothAdapter != null && bluetoothAdapter.isEnabled()) {
             bluetoothAdapter.disable();
         }
-        WifiManager wifiManager = (WifiManager) getApplication().getApplicationContext().getSystemService("wifi");
+        WifiManager wifiManager = (WifiManager) getApplication().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         if (wifiManager.isWifiEnabled()) {
             wifiManager.setWifiEnabled(false);
         }
@@ -72,9 +76,9 @@ public class Applying_Ultra extends Activity {
         boolean canWrite;
         // From API 23, WRITE_SETTINGS is granted through Settings.System.canWrite, not through a
         // normal permission check.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             canWrite = Settings.System.canWrite(context);
-        } else if (ContextCompat.checkSelfPermission(context, "android.permission.WRITE_SETTINGS") == 0) {
+        } else if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_SETTINGS) == PackageManager.PERMISSION_GRANTED) {
             canWrite = true;
         } else {
             canWrite = false;
@@ -84,18 +88,18 @@ public class Applying_Ultra extends Activity {
         if (canWrite) {
             PowerSaving_Complition.setAutoRotate(getApplicationContext(), false);
             // Brightness uses the 0–255 scale, so 20 is close to the dimmest setting.
-            Settings.System.putInt(getContentResolver(), "screen_brightness", 20);
+            Settings.System.putInt(getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 20);
             ContentResolver.setMasterSyncAutomatically(false);
             startActivity(new Intent(this, BatterySaver_Black.class));
             // Finishing here keeps Back from returning to this screen after the switch.
             finish();
-        } else if (Build.VERSION.SDK_INT >= 23) {
-            Intent intent = new Intent("android.settings.action.MANAGE_WRITE_SETTINGS");
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
             intent.setData(Uri.parse("package:" + context.getPackageName()));
             // Request code 1 is what onActivityResult looks for when the user returns.
             context.startActivityForResult(intent, 1);
         } else {
-            ActivityCompat.requestPermissions(context, new String[]{"android.permission.WRITE_SETTINGS"}, 1);
+            ActivityCompat.requestPermissions(context, new String[]{Manifest.permission.WRITE_SETTINGS}, 1);
         }
     }
 
@@ -112,7 +116,7 @@ public class Applying_Ultra extends Activity {
         if (requestCode == 1 && Settings.System.canWrite(this)) {
             Log.d("TAG", "CODE_WRITE_SETTINGS_PERMISSION success");
             PowerSaving_Complition.setAutoRotate(getApplicationContext(), false);
-            Settings.System.putInt(getContentResolver(), "screen_brightness", 20);
+            Settings.System.putInt(getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 20);
             ContentResolver.setMasterSyncAutomatically(false);
             startActivity(new Intent(this, BatterySaver_Black.class));
             finish();
@@ -147,14 +151,12 @@ public class Applying_Ultra extends Activity {
         // The ad loads alongside the 3-second progress. ApplyingAdListener receives its callbacks.
         this.interstitialAd = new InterstitialAd(getApplicationContext());
         this.interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial));
-        AdRequest adRequest1 = new AdRequest.Builder().build();
         this.interstitialAd.setAdListener(new ApplyingAdListener(this));
-        this.interstitialAd.loadAd(adRequest1);
+        this.interstitialAd.loadAd(new AdRequest.Builder().build());
 
         this.circleProgress = (CircleProgressView) findViewById(R.id.circleView1);
         this.circleProgress.setOnProgressChangedListener(new ProgressLogListener(this));
-        // -1 is 0xFFFFFFFF, which is opaque white as an ARGB int.
-        this.circleProgress.setUnitColor(-1);
+        this.circleProgress.setUnitColor(Color.WHITE);
         // Animates to 100 over 3000 ms, matching the length of the animation below.
         this.circleProgress.setValueAnimated(100.0f, 3000);
         this.circleProgress.setMaxValue(100.0f);
@@ -174,11 +176,11 @@ public class Applying_Ultra extends Activity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Request code 1 comes from the pre-23 request, and 0 is PERMISSION_GRANTED. An empty
-        // result array means the request was cancelled.
-        if (requestCode == 1 && grantResults.length > 0 && grantResults[0] == 0) {
+        // Request code 1 comes from the pre-23 request. An empty result array means the request was
+        // cancelled.
+        if (requestCode == 1 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             PowerSaving_Complition.setAutoRotate(getApplicationContext(), false);
-            Settings.System.putInt(getContentResolver(), "screen_brightness", 20);
+            Settings.System.putInt(getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 20);
             ContentResolver.setMasterSyncAutomatically(false);
             startActivity(new Intent(this, BatterySaver_Black.class));
             finish();
@@ -195,7 +197,7 @@ public class Applying_Ultra extends Activity {
         if (this.returnedFromSettings == 1) {
             try {
                 PowerSaving_Complition.setAutoRotate(getApplicationContext(), false);
-                Settings.System.putInt(getContentResolver(), "screen_brightness", 20);
+                Settings.System.putInt(getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 20);
                 ContentResolver.setMasterSyncAutomatically(false);
             } catch (Exception e) {
                 startActivity(new Intent(this, BatterySaver_Black.class));
