@@ -1,5 +1,6 @@
 package com.lorvono.phonebooster;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -24,8 +25,8 @@ class AddAppListener implements View.OnClickListener {
                 View layout = pickApps.getLayoutInflater().inflate(R.layout.my_toast, null);
                 ((TextView) layout.findViewById(R.id.textView1)).setText("This App Is Already Added");
                 Toast toast = new Toast(pickApps);
-                toast.setGravity(16, 0, 70);
-                toast.setDuration(1);
+                toast.setGravity(Gravity.CENTER_VERTICAL, 0, 70);
+                toast.setDuration(Toast.LENGTH_LONG);
                 toast.setView(layout);
                 toast.show();
                 return;

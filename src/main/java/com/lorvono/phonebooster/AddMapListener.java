@@ -1,5 +1,6 @@
 package com.lorvono.phonebooster;
 
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -28,10 +29,8 @@ class AddMapListener implements View.OnClickListener {
             TextView text = (TextView) layout.findViewById(R.id.textView1);
             text.setText("This App Is Already Added");
             Toast toast = new Toast(pickApps);
-            // 16 is Gravity.CENTER_VERTICAL, raised 70 px by the y offset. Duration 1 is
-            // Toast.LENGTH_LONG.
-            toast.setGravity(16, 0, 70);
-            toast.setDuration(1);
+            toast.setGravity(Gravity.CENTER_VERTICAL, 0, 70);
+            toast.setDuration(Toast.LENGTH_LONG);
             toast.setView(layout);
             toast.show();
             return;

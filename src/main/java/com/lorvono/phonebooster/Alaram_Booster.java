@@ -11,9 +11,8 @@ public final class Alaram_Booster extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        // Mode 0 is MODE_PRIVATE. commit writes the "booster" flag synchronously before the button
-        // is touched.
-        this.preferences = context.getSharedPreferences("jordan", 0);
+        // commit writes the "booster" flag synchronously before the button is touched.
+        this.preferences = context.getSharedPreferences("jordan", Context.MODE_PRIVATE);
         this.editor = this.preferences.edit();
         this.editor.putString("booster", "1");
         this.editor.commit();

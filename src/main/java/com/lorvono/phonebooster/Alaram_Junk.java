@@ -12,7 +12,7 @@ public final class Alaram_Junk extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         // Sets "junk" to "1" in the private "jordan" preferences. commit writes it synchronously.
-        this.preferences = context.getSharedPreferences("jordan", 0);
+        this.preferences = context.getSharedPreferences("jordan", Context.MODE_PRIVATE);
         this.editor = this.preferences.edit();
         this.editor.putString("junk", "1");
         this.editor.commit();

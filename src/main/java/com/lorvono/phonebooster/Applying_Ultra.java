@@ -145,7 +145,7 @@ public class Applying_Ultra extends Activity {
         this.thirdIcon = (ImageView) findViewById(R.id.thipic);
         this.fourthIcon = (ImageView) findViewById(R.id.foupic);
         this.fifthIcon = (ImageView) findViewById(R.id.fifthpic);
-        this.prefs = getSharedPreferences("was", 0);
+        this.prefs = getSharedPreferences("was", MODE_PRIVATE);
         this.prefsEditor = this.prefs.edit();
 
         // The ad loads alongside the 3-second progress. ApplyingAdListener receives its callbacks.

@@ -29,7 +29,7 @@ public class BatterySaver_Black extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.battery_saver_black);
-        preferences = getSharedPreferences("boosterprefs", 0);
+        preferences = getSharedPreferences("boosterprefs", MODE_PRIVATE);
         editor = preferences.edit();
         batteryLevelText = (TextView) findViewById(R.id.batteryLevel);
         remainingTimeText = (TextView) findViewById(R.id.remainingTime);

@@ -134,9 +134,9 @@ public class MainActivity extends AppCompatActivity {
 
         Thread.setDefaultUncaughtExceptionHandler(handler);
 
-        // Mode 0 is MODE_PRIVATE. Pick_Apps opens this same "boosterprefs" file, so both share the
-        // button1 to button4 slot keys.
-        prefs = getSharedPreferences("boosterprefs", 0);
+        // Pick_Apps opens this same "boosterprefs" file, so both share the button1 to button4 slot
+        // keys.
+        prefs = getSharedPreferences("boosterprefs", MODE_PRIVATE);
         prefsEditor = prefs.edit();
 
 

@@ -131,7 +131,7 @@ public class Noraml_Mode extends Activity
         thirdIcon=findViewById(R.id.thipic);
         fourthIcon=findViewById(R.id.foupic);
 
-        prefs = getSharedPreferences("was", 0);
+        prefs = getSharedPreferences("was", MODE_PRIVATE);
         prefsEditor = prefs.edit();
         mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(getApplicationContext());
         mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial));

@@ -26,7 +26,7 @@ public class Pick_Apps extends Activity {
         setContentView(R.layout.pick_apps);
         // This is the same "boosterprefs" file MainActivity uses. The listeners read prefs and
         // prefsEditor straight from these fields, so both are set before any listener is attached.
-        this.prefs = getSharedPreferences("boosterprefs", 0);
+        this.prefs = getSharedPreferences("boosterprefs", MODE_PRIVATE);
         this.prefsEditor = this.prefs.edit();
         this.addContactsButton = (ImageView) findViewById(com.lorvono.phonebooster.R.id.addcontacts);
         this.addCameraButton = (ImageView) findViewById(R.id.addcamera);

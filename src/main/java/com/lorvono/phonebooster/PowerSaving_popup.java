@@ -36,7 +36,7 @@ public class PowerSaving_popup extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.powersaving_popup);
-		editor = getSharedPreferences("was", 0).edit();
+		editor = getSharedPreferences("was", MODE_PRIVATE).edit();
 
 		int hourDiff, minuteDiff;
 		// Bad or missing extras fall back to 4 h 7 m, as on the ultra popup.

@@ -244,7 +244,7 @@ public class Sacnning_Junk extends Activity {
 
 		public DividerItemDecoration(Context context) {
 			// The theme-aware getDrawable overload exists only from API 21.
-			if(Build.VERSION.SDK_INT>=21) {
+			if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP) {
 				divider = context.getResources().getDrawable(R.drawable.line_divvide, context.getTheme());
 			}else{
 				divider = context.getResources().getDrawable(R.drawable.line_divvide);

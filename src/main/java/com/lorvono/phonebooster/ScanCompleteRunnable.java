@@ -40,7 +40,7 @@ class ScanCompleteRunnable implements Runnable {
         junk.scanningText.setPadding(20, 0, 0, 0);
         // The single-argument setTextAppearance exists only from API 23, so older devices use the
         // Context overload.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             junk.scanningText.setTextAppearance(junk.getApplicationContext(), android.R.style.TextAppearance_Medium);
             junk.scanningText.setText("" + extras.getString("junk") + " MB of Junk Files Are Cleared");
         } else {

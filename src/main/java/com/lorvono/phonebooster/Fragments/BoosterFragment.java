@@ -34,7 +34,7 @@ public class BoosterFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_booster, container, false);
         boostButton = view.findViewById(R.id.boostButton);
         memoryText = view.findViewById(R.id.memoryText);
-        preferences = getActivity().getSharedPreferences("jordan", 0);
+        preferences = getActivity().getSharedPreferences("jordan", Context.MODE_PRIVATE);
         boostButton.setImageResource(preferences.getString("booster", "1").equals("0") ? R.drawable.boost_done : R.drawable.clear_btn);
         boostButton.setOnClickListener(new View.OnClickListener() {
             @Override

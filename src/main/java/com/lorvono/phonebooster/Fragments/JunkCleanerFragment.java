@@ -1,5 +1,6 @@
 package com.lorvono.phonebooster.Fragments;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -31,7 +32,7 @@ public class JunkCleanerFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_junk_cleaner, container, false);
         cleanButton = view.findViewById(R.id.cleanButton);
-        preferences = getActivity().getSharedPreferences("jordan", 0);
+        preferences = getActivity().getSharedPreferences("jordan", Context.MODE_PRIVATE);
         cleanButton.setImageResource(preferences.getString("junk", "1").equals("0") ? R.drawable.boost_done : R.drawable.clear_btn);
         cleanButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -1,5 +1,6 @@
 package com.lorvono.phonebooster.Fragments;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
@@ -41,7 +42,7 @@ public class PowerSavingFragment extends Fragment {
         ultraMinutesText = view.findViewById(R.id.ultraMinutes);
         currentHoursText = view.findViewById(R.id.currentHours);
         currentMinutesText = view.findViewById(R.id.currentMinutes);
-        preferences = getActivity().getSharedPreferences("was", 0);
+        preferences = getActivity().getSharedPreferences("was", Context.MODE_PRIVATE);
 
         view.findViewById(R.id.normalButton).setOnClickListener(new NormalModeClickListener(this));
         view.findViewById(R.id.powerSavingButton).setOnClickListener(new PowerSavingClickListener(this));

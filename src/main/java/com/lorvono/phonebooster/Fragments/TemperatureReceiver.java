@@ -44,7 +44,7 @@ class TemperatureReceiver extends BroadcastReceiver {
                 fragment.coolButton.setOnClickListener(new CpuScannerClickListener(this));
                 // The setTextAppearance(int) overload exists only from API 23, so older versions
                 // need the Context overload.
-                if (Build.VERSION.SDK_INT < 23) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     fragment.messageText.setTextAppearance(context, android.R.style.TextAppearance_Small);
                     fragment.messageText.setTextColor(Color.parseColor("#F22938"));
                 }

@@ -11,10 +11,7 @@ public class WelcomePrefs {
     SharedPreferences.Editor editor;
     Context context;
 
-    /**
-     * 0 equals Context.MODE_PRIVATE.
-     */
-    int mode = 0;
+    int mode = Context.MODE_PRIVATE;
     public WelcomePrefs(Context context)  {
         this.context = context;
         preferences = this.context.getSharedPreferences("welcome", mode);
