@@ -25,8 +25,8 @@ class AddCameraListener implements View.OnClickListener {
         if (pickApps.prefs.getString("button1", "l").equals("6") || pickApps.prefs.getString("button2", "l").equals("6") || pickApps.prefs.getString("button3", "l").equals("6") || pickApps.prefs.getString("button4", "l").equals("6")) {
             LayoutInflater inflater = pickApps.getLayoutInflater();
             View layout = inflater.inflate(R.layout.my_toast, null);
-            ImageView image = (ImageView) layout.findViewById(R.id.image);
-            TextView text = (TextView) layout.findViewById(R.id.textView1);
+            ImageView image = layout.findViewById(R.id.image);
+            TextView text = layout.findViewById(R.id.textView1);
             text.setText("This App Is Already Added");
             Toast toast = new Toast(pickApps);
             toast.setGravity(Gravity.CENTER_VERTICAL, 0, 70);

@@ -62,8 +62,8 @@ public class AppIconAdapter extends RecyclerView.Adapter<AppIconAdapter.AppViewH
         public AppViewHolder(View itemView) {
             super(itemView);
             // Initialize views
-            appText = (TextView) itemView.findViewById(R.id.apptext);
-            appImage = (ImageView) itemView.findViewById(R.id.appimage);
+            appText = itemView.findViewById(R.id.apptext);
+            appImage = itemView.findViewById(R.id.appimage);
    
         }
     }

@@ -134,17 +134,17 @@ public class Applying_Ultra extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.applying_ultra);
 
-        this.animatedText = (TextView) findViewById(R.id.animB);
-        this.firstText = (TextView) findViewById(R.id.ist);
-        this.secondText = (TextView) findViewById(R.id.sec);
-        this.thirdText = (TextView) findViewById(R.id.thi);
-        this.fourthText = (TextView) findViewById(R.id.fou);
-        this.fifthText = (TextView) findViewById(R.id.fif);
-        this.firstIcon = (ImageView) findViewById(R.id.istpic);
-        this.secondIcon = (ImageView) findViewById(R.id.secpic);
-        this.thirdIcon = (ImageView) findViewById(R.id.thipic);
-        this.fourthIcon = (ImageView) findViewById(R.id.foupic);
-        this.fifthIcon = (ImageView) findViewById(R.id.fifthpic);
+        this.animatedText = findViewById(R.id.animB);
+        this.firstText = findViewById(R.id.ist);
+        this.secondText = findViewById(R.id.sec);
+        this.thirdText = findViewById(R.id.thi);
+        this.fourthText = findViewById(R.id.fou);
+        this.fifthText = findViewById(R.id.fif);
+        this.firstIcon = findViewById(R.id.istpic);
+        this.secondIcon = findViewById(R.id.secpic);
+        this.thirdIcon = findViewById(R.id.thipic);
+        this.fourthIcon = findViewById(R.id.foupic);
+        this.fifthIcon = findViewById(R.id.fifthpic);
         this.prefs = getSharedPreferences("was", MODE_PRIVATE);
         this.prefsEditor = this.prefs.edit();
 
@@ -154,7 +154,7 @@ public class Applying_Ultra extends Activity {
         this.interstitialAd.setAdListener(new ApplyingAdListener(this));
         this.interstitialAd.loadAd(new AdRequest.Builder().build());
 
-        this.circleProgress = (CircleProgressView) findViewById(R.id.circleView1);
+        this.circleProgress = findViewById(R.id.circleView1);
         this.circleProgress.setOnProgressChangedListener(new ProgressLogListener(this));
         this.circleProgress.setUnitColor(Color.WHITE);
         // Animates to 100 over 3000 ms, matching the length of the animation below.

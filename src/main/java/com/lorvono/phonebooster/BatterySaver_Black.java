@@ -31,8 +31,8 @@ public class BatterySaver_Black extends Activity {
         setContentView(R.layout.battery_saver_black);
         preferences = getSharedPreferences("boosterprefs", MODE_PRIVATE);
         editor = preferences.edit();
-        batteryLevelText = (TextView) findViewById(R.id.batteryLevel);
-        remainingTimeText = (TextView) findViewById(R.id.remainingTime);
+        batteryLevelText = findViewById(R.id.batteryLevel);
+        remainingTimeText = findViewById(R.id.remainingTime);
         normalModeButton = findViewById(R.id.normalModeButton);
         normalModeButton.setVisibility(View.INVISIBLE);
 

@@ -20,8 +20,8 @@ class CoolingAnimationTask implements Runnable
 		// Adds tip 6 before removing item 0, the reverse of the order the step tasks use.
 		activity.addTip("Closes System Services like Bluetooth,Screen Rotation,Sync etc.",6);
 		activity.removeItem(0);
-		RippleBackground	 rippleBackground=(RippleBackground)activity.findViewById(R.id.content);
-		ImageView imageView=(ImageView)activity.findViewById(R.id.centerImage);
+		RippleBackground	 rippleBackground=activity.findViewById(R.id.content);
+		ImageView imageView=activity.findViewById(R.id.centerImage);
 		rippleBackground.startRippleAnimation();
 		// Clears the front layer so the green circle and task-complete image show through.
 		activity.frontImage.setImageResource(0);

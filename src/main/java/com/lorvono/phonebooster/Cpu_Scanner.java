@@ -60,15 +60,15 @@ public class Cpu_Scanner extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.cpu_scanner);
-        frontImage = (ImageView) findViewById(R.id.front);
-        backImage = (ImageView) findViewById(R.id.back);
-        centerImage = (ImageView) findViewById(R.id.centerImage);
+        frontImage = findViewById(R.id.front);
+        backImage = findViewById(R.id.back);
+        centerImage = findViewById(R.id.centerImage);
         infoView = findViewById(R.id.info);
-        statusText = (TextView) findViewById(R.id.status);
-        indicator = (AVLoadingIndicatorView) findViewById(R.id.indicator);
+        statusText = findViewById(R.id.status);
+        indicator = findViewById(R.id.indicator);
         installedApps = getPackageManager().getInstalledApplications(0);
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        RecyclerView recyclerView = findViewById(R.id.recycler_view);
         adapter = new AppIconAdapter(apps);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         recyclerView.setAdapter(adapter);

@@ -58,8 +58,8 @@ public class JunkAppAdapter extends RecyclerView.Adapter<com.lorvono.phonebooste
 
         public JunkAppViewHolder(View view) {
             super(view);
-            appName = (TextView) view.findViewById(R.id.apptext);
-            appIcon = (ImageView) view.findViewById(R.id.appimage);
+            appName = view.findViewById(R.id.apptext);
+            appIcon = view.findViewById(R.id.appimage);
         }
     }
 

@@ -53,9 +53,9 @@ public class MainActivity extends AppCompatActivity {
         View dialogLayout = inflater.inflate(R.layout.webview_dilog, null);
         dialog.setView(dialogLayout);
         dialog.setCancelable(true);
-        final WebView webView = (WebView)dialogLayout.findViewById(R.id.web_comment);
-        final TextView TitleTxt=(TextView)dialogLayout.findViewById(R.id.title_tex);
-        final ImageView  back=(ImageView)dialogLayout.findViewById(R.id.back_btn);
+        final WebView webView = dialogLayout.findViewById(R.id.web_comment);
+        final TextView TitleTxt=dialogLayout.findViewById(R.id.title_tex);
+        final ImageView  back=dialogLayout.findViewById(R.id.back_btn);
         final WebSettings webSettings = webView.getSettings();
         webView.requestFocusFromTouch();
         webSettings.setRenderPriority(WebSettings.RenderPriority.HIGH);
@@ -99,7 +99,7 @@ public class MainActivity extends AppCompatActivity {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         MobileAds.initialize(this,
                 new OnInitializationCompleteListener() {
@@ -141,7 +141,7 @@ public class MainActivity extends AppCompatActivity {
 
 
 
-        final TabLayout tabLayout = (TabLayout) findViewById(R.id.tab_layout);
+        final TabLayout tabLayout = findViewById(R.id.tab_layout);
 
 
         final TabLayout.Tab first = tabLayout.newTab();
@@ -168,7 +168,7 @@ public class MainActivity extends AppCompatActivity {
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
 
 
-        final ViewPager viewPager = (ViewPager) findViewById(R.id.pager);
+        final ViewPager viewPager = findViewById(R.id.pager);
         // The page count comes from the five tabs added above, so pager page i always matches tab
         // i.
         final TabPagerAdapter adapter = new TabPagerAdapter

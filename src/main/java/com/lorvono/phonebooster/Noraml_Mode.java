@@ -119,7 +119,7 @@ public class Noraml_Mode extends Activity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.revert_to_normal);
-        animatedText  = (TextView)findViewById(R.id.animB);
+        animatedText  = findViewById(R.id.animB);
 
         firstText=findViewById(R.id.ist);
         secondText=findViewById(R.id.sec);

@@ -28,12 +28,12 @@ public class Pick_Apps extends Activity {
         // prefsEditor straight from these fields, so both are set before any listener is attached.
         this.prefs = getSharedPreferences("boosterprefs", MODE_PRIVATE);
         this.prefsEditor = this.prefs.edit();
-        this.addContactsButton = (ImageView) findViewById(com.lorvono.phonebooster.R.id.addcontacts);
-        this.addCameraButton = (ImageView) findViewById(R.id.addcamera);
-        this.addPlayStoreButton = (ImageView) findViewById(R.id.addplaystore);
-        this.addCalculatorButton = (ImageView) findViewById(R.id.addcalculator);
-        this.addClockButton = (ImageView) findViewById(R.id.addclock);
-        this.addMapButton = (ImageView) findViewById(R.id.addmap);
+        this.addContactsButton = findViewById(com.lorvono.phonebooster.R.id.addcontacts);
+        this.addCameraButton = findViewById(R.id.addcamera);
+        this.addPlayStoreButton = findViewById(R.id.addplaystore);
+        this.addCalculatorButton = findViewById(R.id.addcalculator);
+        this.addClockButton = findViewById(R.id.addclock);
+        this.addMapButton = findViewById(R.id.addmap);
 
         this.addContactsButton.setOnClickListener(new AddContactsListener(this));
         this.addPlayStoreButton.setOnClickListener(new AddPlayStoreListener(this));

@@ -54,7 +54,7 @@ public class  PowerItemAdapter  extends RecyclerView.Adapter<PowerItemAdapter.It
         public ItemHolder(View view) {
             super(view);
 
-            label = (TextView) view.findViewById(R.id.items);
+            label = view.findViewById(R.id.items);
 
 
 

@@ -136,7 +136,7 @@ public class PowerSaving_Complition extends Activity
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.powersaving_completion);
-        animatedText  = (TextView)findViewById(R.id.animB);
+        animatedText  = findViewById(R.id.animB);
 
         firstText=findViewById(R.id.ist);
         secondText=findViewById(R.id.sec);

@@ -56,7 +56,7 @@ public class PowerSaving_popup extends Activity {
 
 		items = new ArrayList<AppLabel>();
 		adapter = new PowerItemAdapter(items);
-		RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+		RecyclerView recyclerView = findViewById(R.id.recycler_view);
 		recyclerView.setLayoutManager(new LinearLayoutManager(this));
 		recyclerView.setAdapter(adapter);
 

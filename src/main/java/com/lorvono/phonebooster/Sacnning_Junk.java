@@ -113,16 +113,16 @@ public class Sacnning_Junk extends Activity {
 
 		setContentView(R.layout.scanning_junk);
 
-		scanIndicator1 = (AVLoadingIndicatorView) findViewById(R.id.scan1);
-		scanIndicator2 = (AVLoadingIndicatorView) findViewById(R.id.scan2);
-		scanIndicator3 = (AVLoadingIndicatorView) findViewById(R.id.scan3);
-		scanIndicator4 = (AVLoadingIndicatorView) findViewById(R.id.scan4);
-		scanIndicator5 = (AVLoadingIndicatorView) findViewById(R.id.scan5);
-		scanIndicator6 = (AVLoadingIndicatorView) findViewById(R.id.scan6);
+		scanIndicator1 = findViewById(R.id.scan1);
+		scanIndicator2 = findViewById(R.id.scan2);
+		scanIndicator3 = findViewById(R.id.scan3);
+		scanIndicator4 = findViewById(R.id.scan4);
+		scanIndicator5 = findViewById(R.id.scan5);
+		scanIndicator6 = findViewById(R.id.scan6);
 
-		filesText = (TextView) findViewById(R.id.files);
-		backImage = (ImageView) findViewById(R.id.back);
-		scanningText = (TextView) findViewById(R.id.scanning);
+		filesText = findViewById(R.id.files);
+		backImage = findViewById(R.id.back);
+		scanningText = findViewById(R.id.scanning);
 
 		appList = new ArrayList<AppItem>();
 
@@ -143,7 +143,7 @@ public class Sacnning_Junk extends Activity {
 		rotate.setInterpolator(new LinearInterpolator());
 		rotate.setAnimationListener(new ScanAnimationListener(this));
 
-		frontImage = (ImageView) findViewById(R.id.front);
+		frontImage = findViewById(R.id.front);
 		frontImage.startAnimation(rotate);
 
 		packageManager = getPackageManager();
@@ -157,7 +157,7 @@ public class Sacnning_Junk extends Activity {
 		// ScanAnimationListener cancels it when the rotation ends.
 		timer.scheduleAtFixedRate(new ScanTimerTask(this), 80, 80);
 
-		recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+		recyclerView = findViewById(R.id.recycler_view);
 		recyclerView.setItemAnimator(new FadeInAnimator());
 
 		recyclerView.addItemDecoration(new DividerItemDecoration(this));

@@ -26,13 +26,13 @@ class ScanCompleteRunnable implements Runnable {
     public void run() {
         // Needs appList to be non-empty after the removal done at 7 s.
         junk.removeApp(0);
-        RippleBackground rippleBackground = (RippleBackground) junk.findViewById(R.id.content);
-        ImageView centerImage = (ImageView) junk.findViewById(R.id.centerImage);
+        RippleBackground rippleBackground = junk.findViewById(R.id.content);
+        ImageView centerImage = junk.findViewById(R.id.centerImage);
         rippleBackground.startRippleAnimation();
 
         junk.frontImage.setImageResource(R.drawable.task_complete);
         junk.backImage.setImageResource(R.drawable.green_circle);
-        ProgressBar progressBar = (ProgressBar) junk.findViewById(R.id.spin_kit);
+        ProgressBar progressBar = junk.findViewById(R.id.spin_kit);
         com.github.ybq.android.spinkit.c.n spinDrawable = new com.github.ybq.android.spinkit.c.n();
         progressBar.setIndeterminateDrawable(spinDrawable);
         // The spinner gets a new drawable but is hidden at once.

@@ -52,9 +52,9 @@ public class Ultra_PopUp extends Activity {
 
 		setContentView(R.layout.ultra_popup);
 
-		appliedImage=(ImageView)findViewById(R.id.applied);
-		addedTimeText=(TextView)findViewById(R.id.addedtime);
-		addedTimeDetailText=(TextView)findViewById(R.id.addedtimedetail);
+		appliedImage=findViewById(R.id.applied);
+		addedTimeText=findViewById(R.id.addedtime);
+		addedTimeDetailText=findViewById(R.id.addedtimedetail);
 
 		// Non-digits are stripped before parsing, so "12h" and "8h" give 4. Missing extras, null,
 		// empty or overflowing values throw and fall back to 4 h 7 m.
@@ -98,7 +98,7 @@ public class Ultra_PopUp extends Activity {
 		// later.
 		items = new ArrayList<AppLabel>();
 
-		recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+		recyclerView = findViewById(R.id.recycler_view);
 		recyclerView.setItemAnimator(new FadeInAnimator());
 		recyclerView.getItemAnimator().setAddDuration(200);
 		adapter = new PowerItemAdapter(items);

@@ -23,8 +23,8 @@ class CoolDownToastListener implements View.OnClickListener {
     public void onClick(View view) {
         LayoutInflater inflater = this.parent.parentReceiver.fragment.getLayoutInflater();
         View toastView = inflater.inflate(R.layout.my_toast, null);
-        ImageView imageView = (ImageView) toastView.findViewById(R.id.image);
-        TextView textView = (TextView) toastView.findViewById(R.id.textView1);
+        ImageView imageView = toastView.findViewById(R.id.image);
+        TextView textView = toastView.findViewById(R.id.textView1);
         textView.setText("CPU Temperature is Already Normal.");
         Toast toast = new Toast(this.parent.parentReceiver.fragment.getActivity());
         toast.setGravity(Gravity.CENTER_VERTICAL, 0, 70);

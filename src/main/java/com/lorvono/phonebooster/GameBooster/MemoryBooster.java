@@ -25,6 +25,6 @@ public class MemoryBooster {
             usedMemory = 0;
         }
 
-        return (int) usedMemory;
+        return usedMemory;
     }
 }
