@@ -3,7 +3,6 @@ package com.lorvono.phonebooster;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -25,7 +24,6 @@ class AddMapListener implements View.OnClickListener {
         if (pickApps.prefs.getString("button1", "l").equals("5") || pickApps.prefs.getString("button2", "l").equals("5") || pickApps.prefs.getString("button3", "l").equals("5") || pickApps.prefs.getString("button4", "l").equals("5")) {
             LayoutInflater inflater = pickApps.getLayoutInflater();
             View layout = inflater.inflate(R.layout.my_toast, null);
-            ImageView image = layout.findViewById(R.id.image);
             TextView text = layout.findViewById(R.id.textView1);
             text.setText("This App Is Already Added");
             Toast toast = new Toast(pickApps);

@@ -13,9 +13,7 @@ class ApplyUltraClickListener implements View.OnClickListener
 	@Override
 	public void onClick(View v) 
 	{
-		Intent	intent;
-		
-		intent=new Intent(popUp,Applying_Ultra.class);
+		Intent intent=new Intent(popUp,Applying_Ultra.class);
 		popUp.startActivity(intent);
 		// Finishing the popup keeps it off the back stack behind Applying_Ultra.
 		popUp.finish();

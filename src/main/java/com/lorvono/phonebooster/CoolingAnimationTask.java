@@ -3,7 +3,6 @@ package com.lorvono.phonebooster;
 import android.animation.AnimatorInflater;
 import android.animation.ObjectAnimator;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.skyfishjy.library.RippleBackground;
 
@@ -21,7 +20,6 @@ class CoolingAnimationTask implements Runnable
 		activity.addTip("Closes System Services like Bluetooth,Screen Rotation,Sync etc.",6);
 		activity.removeItem(0);
 		RippleBackground	 rippleBackground=activity.findViewById(R.id.content);
-		ImageView imageView=activity.findViewById(R.id.centerImage);
 		rippleBackground.startRippleAnimation();
 		// Clears the front layer so the green circle and task-complete image show through.
 		activity.frontImage.setImageResource(0);

@@ -135,14 +135,13 @@ public class Noraml_Mode extends Activity
         prefsEditor = prefs.edit();
         mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(getApplicationContext());
         mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial));
-        com.google.android.gms.ads.AdRequest adRequest1 =new com.google.android.gms.ads.AdRequest.Builder().build();
         mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener()
         {
             @Override
             public void d() {
             }
         });
-        mInterstitialAd.loadAd(adRequest1);
+        mInterstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 
         mCircleView = (com.lorvono.phonebooster.circleprogress.CircleProgressView) findViewById(R.id.circleView);
         mCircleView.setOnProgressChangedListener(new com.lorvono.phonebooster.circleprogress.CircleProgressView.ProgressListener() {

@@ -28,7 +28,7 @@ public class Pick_Apps extends Activity {
         // prefsEditor straight from these fields, so both are set before any listener is attached.
         this.prefs = getSharedPreferences("boosterprefs", MODE_PRIVATE);
         this.prefsEditor = this.prefs.edit();
-        this.addContactsButton = findViewById(com.lorvono.phonebooster.R.id.addcontacts);
+        this.addContactsButton = findViewById(R.id.addcontacts);
         this.addCameraButton = findViewById(R.id.addcamera);
         this.addPlayStoreButton = findViewById(R.id.addplaystore);
         this.addCalculatorButton = findViewById(R.id.addcalculator);

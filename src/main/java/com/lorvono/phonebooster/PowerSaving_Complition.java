@@ -152,10 +152,9 @@ public class PowerSaving_Complition extends Activity
 
         mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(getApplicationContext());
         mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial));
-        com.google.android.gms.ads.AdRequest adRequest1 =new com.google.android.gms.ads.AdRequest.Builder().build();
 
         mInterstitialAd.setAdListener(new PowerSavingAdListener(this));
-        mInterstitialAd.loadAd(adRequest1);
+        mInterstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 
 
         mCircleView = (com.lorvono.phonebooster.circleprogress.CircleProgressView) findViewById(R.id.circleView);

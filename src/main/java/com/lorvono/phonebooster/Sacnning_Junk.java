@@ -1,7 +1,6 @@
 package com.lorvono.phonebooster;
 
 import android.app.Activity;
-import android.app.ActivityManager;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
@@ -90,7 +89,6 @@ public class Sacnning_Junk extends Activity {
 		String packageName = installedApps.get(random).packageName;
 		try {
 			String name = (String) packageManager.getApplicationLabel(packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA));
-			packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA);
 
 			// If the package has gone, NameNotFoundException leaves the item without an icon, but
 			// it is still added below.
@@ -129,11 +127,9 @@ public class Sacnning_Junk extends Activity {
 		interstitialAd = new com.google.android.gms.ads.InterstitialAd(getApplicationContext());
 		interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial));
 
-		com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
-
 		interstitialAd.setAdListener(new InterstitialAdListener(this));
 
-		interstitialAd.loadAd(adRequest);
+		interstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 
 		// Turns about the image centre, 1.5 s per turn. Repeat count 4 gives 5 turns, 7.5 s in
 		// all, and the repeats drive indicator steps 1 to 4.
@@ -149,8 +145,6 @@ public class Sacnning_Junk extends Activity {
 		packageManager = getPackageManager();
 		// This is the pool addRandomApp draws from.
 		installedApps = packageManager.getInstalledApplications(0);
-
-		ActivityManager activityManager = (ActivityManager) getSystemService(ACTIVITY_SERVICE);
 
 		timer = new Timer();
 		// The Timer runs this task on its own thread every 80 ms after an 80 ms delay.

@@ -5,7 +5,6 @@ import android.animation.ObjectAnimator;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import com.skyfishjy.library.RippleBackground;
@@ -27,7 +26,6 @@ class ScanCompleteRunnable implements Runnable {
         // Needs appList to be non-empty after the removal done at 7 s.
         junk.removeApp(0);
         RippleBackground rippleBackground = junk.findViewById(R.id.content);
-        ImageView centerImage = junk.findViewById(R.id.centerImage);
         rippleBackground.startRippleAnimation();
 
         junk.frontImage.setImageResource(R.drawable.task_complete);

@@ -13,8 +13,8 @@ class ScanTextTask implements Runnable
 	}
 	@Override
 	public void run() 
-	{	Sacnning_Junk		activity;
-		activity=timerTask.activity;
+	{
+		Sacnning_Junk activity=timerTask.activity;
 			if(activity.phase<activity.installedApps.size())
 			{
 				activity.filesText.setText("" + activity.installedApps.get(activity.phase).sourceDir);

@@ -112,16 +112,11 @@ public class Ultra_PopUp extends Activity {
 		// Six steps at 1 s intervals, each posted to the looper of the thread running onCreate.
 		final Handler handler = new Handler();
 		handler.postDelayed(new UltraBrightnessTipTask(this), 1000);
-		final Handler handler2 = new Handler();
-		handler2.postDelayed(new UltraPerformanceTipTask(this), 2000);
-		final Handler handler3 = new Handler();
-		handler3.postDelayed(new UltraCloseAppsTipTask(this), 3000);
-		final Handler handler4 = new Handler();
-		handler4.postDelayed(new UltraGrayscaleTipTask(this), 4000);
-		final Handler handler5 = new Handler();
-		handler5.postDelayed(new UltraMemoryBlockTask(this), 5000);
-		final Handler handler6 = new Handler();
-		handler6.postDelayed(new UltraServicesFiveTask(this), 6000);
+		handler.postDelayed(new UltraPerformanceTipTask(this), 2000);
+		handler.postDelayed(new UltraCloseAppsTipTask(this), 3000);
+		handler.postDelayed(new UltraGrayscaleTipTask(this), 4000);
+		handler.postDelayed(new UltraMemoryBlockTask(this), 5000);
+		handler.postDelayed(new UltraServicesFiveTask(this), 6000);
 
 	}
 

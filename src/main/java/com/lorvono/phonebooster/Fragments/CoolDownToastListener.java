@@ -3,7 +3,6 @@ package com.lorvono.phonebooster.Fragments;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -23,7 +22,6 @@ class CoolDownToastListener implements View.OnClickListener {
     public void onClick(View view) {
         LayoutInflater inflater = this.parent.parentReceiver.fragment.getLayoutInflater();
         View toastView = inflater.inflate(R.layout.my_toast, null);
-        ImageView imageView = toastView.findViewById(R.id.image);
         TextView textView = toastView.findViewById(R.id.textView1);
         textView.setText("CPU Temperature is Already Normal.");
         Toast toast = new Toast(this.parent.parentReceiver.fragment.getActivity());

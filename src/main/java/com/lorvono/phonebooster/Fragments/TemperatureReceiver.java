@@ -24,7 +24,6 @@ class TemperatureReceiver extends BroadcastReceiver {
         // Any exception ends the update at that point and is discarded, so a broadcast can leave
         // the screen partly changed.
         try {
-            intent.getIntExtra("level", 0);
             // battery temperature is reported in tenths of a degree
             fragment.temperature = intent.getIntExtra("temperature", 0) / 10.0f;
             this.fragment.temperatureText.setText(fragment.temperature + "°C");

@@ -59,8 +59,6 @@ public class MemoryInfoUtils {
 
         // NOTE: The available memory on the system.
 
-        long availableSysMemory = mi.availMem / 1048576L;
-
-        return availableSysMemory;
+        return mi.availMem / 1048576L;
     }
 }

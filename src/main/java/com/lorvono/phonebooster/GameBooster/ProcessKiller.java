@@ -52,7 +52,6 @@ public class ProcessKiller {
             if (list.importanceReasonComponent != null) { //avoid the following error
                 //java.lang.NullPointerException: Attempt to invoke virtual method 'java.lang.String
                 //android.content.ComponentName.getPackageName()' on a null object reference
-                list.importanceReasonComponent.getPackageName();
                 manager.killBackgroundProcesses(list.importanceReasonComponent.getPackageName());
             }
         }
