@@ -54,7 +54,7 @@ public class MainActivity extends AppCompatActivity {
         dialog.setView(dialogLayout);
         dialog.setCancelable(true);
         final WebView webView = dialogLayout.findViewById(R.id.web_comment);
-        final TextView TitleTxt=dialogLayout.findViewById(R.id.title_tex);
+        final TextView titleText=dialogLayout.findViewById(R.id.title_tex);
         final ImageView  back=dialogLayout.findViewById(R.id.back_btn);
         final WebSettings webSettings = webView.getSettings();
         webView.requestFocusFromTouch();
@@ -72,7 +72,7 @@ public class MainActivity extends AppCompatActivity {
         webSettings.setDisplayZoomControls(false);
         if(name!=null)
         {
-            TitleTxt.setText(name);
+            titleText.setText(name);
         }
         // With a plain WebViewClient, links followed in the page load inside this WebView instead
         // of being handed to an external browser.
@@ -118,13 +118,13 @@ public class MainActivity extends AppCompatActivity {
         // this handler is installed.
         Thread.UncaughtExceptionHandler handler = new Thread.UncaughtExceptionHandler() {
             @Override
-            public void uncaughtException(Thread thread, Throwable paramThrowable) {
+            public void uncaughtException(Thread thread, Throwable throwable) {
                 // The exception message is used as the analytics event name, with no parameters.
-                analytics.logEvent(paramThrowable.getMessage(),null);
+                analytics.logEvent(throwable.getMessage(),null);
                 if (oldHandler != null)
                     oldHandler.uncaughtException(
                             thread,
-                            paramThrowable
+                            throwable
                     ); //Delegates to Android's error handling
                 else
                     System.exit(2); //Prevents the service/app from freezing
@@ -156,9 +156,9 @@ public class MainActivity extends AppCompatActivity {
         third.setIcon(R.drawable.battery_saver);
         tabLayout.addTab(third);
 
-        final TabLayout.Tab forth = tabLayout.newTab();
-        forth.setIcon(R.drawable.cooler);
-        tabLayout.addTab(forth);
+        final TabLayout.Tab fourth = tabLayout.newTab();
+        fourth.setIcon(R.drawable.cooler);
+        tabLayout.addTab(fourth);
 
         final TabLayout.Tab fifth = tabLayout.newTab();
         fifth.setIcon(R.drawable.cleaner);

@@ -41,7 +41,7 @@ public class Sacnning_Junk extends Activity {
 	 * it to updateIndicators.
 	 */
 	int step = 0;
-	int phase = 0;
+	int scanCount = 0;
 	RecyclerView recyclerView;
 	JunkAppAdapter adapter;
 	public List<AppItem> appList;

@@ -15,10 +15,10 @@ class ScanTextTask implements Runnable
 	public void run() 
 	{
 		Sacnning_Junk activity=timerTask.activity;
-			if(activity.phase<activity.installedApps.size())
+			if(activity.scanCount<activity.installedApps.size())
 			{
-				activity.filesText.setText("" + activity.installedApps.get(activity.phase).sourceDir);
-				activity.phase++;
+				activity.filesText.setText("" + activity.installedApps.get(activity.scanCount).sourceDir);
+				activity.scanCount++;
 			}
 			else
 			{

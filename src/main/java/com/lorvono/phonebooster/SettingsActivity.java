@@ -16,7 +16,7 @@ public class SettingsActivity extends androidx.appcompat.app.AppCompatActivity {
                 .replace(R.id.settings, new SettingsFragment())
                 .commit();
         androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
-        // k() may return null, so the call on it is guarded.
+        // getSupportActionBar() may return null, so the call on it is guarded.
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }

@@ -36,7 +36,7 @@ public class GameBooster extends androidx.fragment.app.Fragment implements GameB
 
     private AppEntry selectedApp;
     private MediaProjectionManager projectionManager;
-    private WelcomePrefs overlayChecker;
+    private WelcomePrefs welcomePrefs;
 
     RecyclerView appRecyclerView;
     GameBoosterPresenter presenter;
@@ -106,18 +106,18 @@ public class GameBooster extends androidx.fragment.app.Fragment implements GameB
 
     @Override
     public void removeItem(final AppEntry appEntry) {
-        overlayChecker = new WelcomePrefs(getActivity());
+        welcomePrefs = new WelcomePrefs(getActivity());
         // Nothing is scheduled while WelcomePrefs reports a first launch.
-        if (!overlayChecker.isFirstTimeLaunch()) {
+        if (!welcomePrefs.isFirstTimeLaunch()) {
             // From API 23 the host stays open and the task runs after 2 s. Below that the task
             // runs after 1 s and finish() is called straight away. Timer tasks run on the Timer's
             // own background thread.
             if (getActivity() != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                Timer t = new Timer();
-                t.schedule(new AppSelectionTask(this, appEntry, t), 2000);
+                Timer timer = new Timer();
+                timer.schedule(new AppSelectionTask(this, appEntry, timer), 2000);
             } else {
-                Timer t = new Timer();
-                t.schedule(new LegacyAppSelectionTask(this, appEntry, t), 1000);
+                Timer timer = new Timer();
+                timer.schedule(new LegacyAppSelectionTask(this, appEntry, timer), 1000);
                 getActivity().finish();
             }
         }

@@ -46,12 +46,12 @@ public class MemoryInfoUtils {
 
     /***
      * Returns the available memory in megabytes.
-     * @param contex Context of the application
+     * @param context Context of the application
      * @return Long - available memory in MB
      */
-    public static long getAvailableMemory(Context contex) {
+    public static long getAvailableMemory(Context context) {
 
-        ActivityManager am = (ActivityManager) contex.getSystemService(Context.ACTIVITY_SERVICE);
+        ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
 
         ActivityManager.MemoryInfo mi = new ActivityManager.MemoryInfo();
 

@@ -36,23 +36,23 @@ public class ProcessKiller {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Get current tasks
-            List<ActivityManager.AppTask> runningTasks2 = manager.getAppTasks();
+            List<ActivityManager.AppTask> appTasks = manager.getAppTasks();
 
-            for (ActivityManager.AppTask task2 : runningTasks2) {
+            for (ActivityManager.AppTask appTask : appTasks) {
                 // The top activity of an AppTask is read only on API 23 and later. requireNonNull
                 // throws if it is null.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    manager.killBackgroundProcesses(Objects.requireNonNull(task2.getTaskInfo().topActivity).getPackageName());
+                    manager.killBackgroundProcesses(Objects.requireNonNull(appTask.getTaskInfo().topActivity).getPackageName());
                 }
             }
 
         }
-        List<ActivityManager.RunningAppProcessInfo> taskInfo = manager.getRunningAppProcesses();
-        for (ActivityManager.RunningAppProcessInfo list : taskInfo) {
-            if (list.importanceReasonComponent != null) { //avoid the following error
+        List<ActivityManager.RunningAppProcessInfo> processes = manager.getRunningAppProcesses();
+        for (ActivityManager.RunningAppProcessInfo process : processes) {
+            if (process.importanceReasonComponent != null) { //avoid the following error
                 //java.lang.NullPointerException: Attempt to invoke virtual method 'java.lang.String
                 //android.content.ComponentName.getPackageName()' on a null object reference
-                manager.killBackgroundProcesses(list.importanceReasonComponent.getPackageName());
+                manager.killBackgroundProcesses(process.importanceReasonComponent.getPackageName());
             }
         }
 

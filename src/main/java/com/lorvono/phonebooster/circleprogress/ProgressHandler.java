@@ -73,8 +73,8 @@ public class ProgressHandler extends Handler {
     private boolean updateAnimation(CircleProgressView view) {
         float runtime = (float) ((System.currentTimeMillis() - animationStart) / view.animationDuration);
         runtime = runtime > 1.0f ? 1.0f : runtime;
-        float interpolatedRadio = animInterpolator.getInterpolation(runtime);
-        view.currentValue = view.valueFrom + (view.valueTo - view.valueFrom) * interpolatedRadio;
+        float interpolatedRatio = animInterpolator.getInterpolation(runtime);
+        view.currentValue = view.valueFrom + (view.valueTo - view.valueFrom) * interpolatedRatio;
 
         return runtime >= 1.0f;
     }
